@@ -31,7 +31,7 @@ class ChatGroupAdapter (
             binding.accessType.text = group.description
             binding.groupName.text = group.title
             // Hide the join button when the user is already a member of this group
-            binding.joinGroupBtn.visibility = if (AppPreferences(context).userChatGroups
+            binding.joinGroupBtn.visibility = if (AppPreferences(context).getUserChatGroups()
                     .any { it.group_id.toString() == group.id.toString() }) View.GONE else View.VISIBLE
 
             // The group goes to GroupChatActivity as JSON under the "group" extra.
@@ -45,7 +45,7 @@ class ChatGroupAdapter (
             binding.joinGroupBtn.setOnClickListener {
                 binding.joinPb.visibility = View.VISIBLE
                 AndroidNetworking.post(NetworkClient.baseUrl + "userchatgroups")
-                    .addBodyParameter("user_id", AppPreferences(context).userData?.id)
+                    .addBodyParameter("user_id", AppPreferences(context).getUserData()?.id)
                     .addBodyParameter("group_id", group.id)
                     .build().getAsString(object : StringRequestListener {
                         override fun onResponse(response: String?) {
@@ -55,7 +55,7 @@ class ChatGroupAdapter (
                             // The response body must be UserChatGroup JSON. It is added to
                             // userChatGroups, the same list checked above when deciding whether to
                             // show the join button.
-                            AppPreferences(context).userChatGroups
+                            AppPreferences(context).getUserChatGroups()
                                 .add(Gson().fromJson(response, UserChatGroup::class.java))
                             binding.joinGroupBtn.visibility = View.GONE
                         }

@@ -35,7 +35,7 @@ class CommunityAdapter(val context: Context, var list: MutableList<Community>) :
      * Preferences and user data are read on the first bind, not at construction.
      */
     val prefs by lazy { AppPreferences(context) }
-    val user by lazy { prefs.userData }
+    val user by lazy { prefs.getUserData() }
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CommunityHolder {
         // The parent is passed for layout params only. RecyclerView attaches the view itself.
         val binding = SingleCommunityItemBinding.inflate(LayoutInflater.from(context), parent, false)
@@ -150,7 +150,7 @@ class CommunityAdapter(val context: Context, var list: MutableList<Community>) :
                 // Like and unlike send the same request. Which one happened is only known from the
                 // count in the response.
                 AndroidNetworking.post(NetworkClient.baseUrl + "communitylikes")
-                    .addBodyParameter("user_id", AppPreferences(context).userData?.id.toString())
+                    .addBodyParameter("user_id", AppPreferences(context).getUserData()?.id.toString())
                     .addBodyParameter("community_id", community.id)
                     .build()
                     .getAsString(object : StringRequestListener {

@@ -32,7 +32,7 @@ class MeetUpPhotoAdapter(
      * Read from preferences once, on first use, then reused for every row.
      */
     private val user by lazy {
-        AppPreferences(context).userData
+        AppPreferences(context).getUserData()
     }
 
     inner class GalleryHolder(val binding: SingleGalleryItemBinding) :

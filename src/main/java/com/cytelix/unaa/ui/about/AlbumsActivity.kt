@@ -85,7 +85,7 @@ class AlbumsActivity : AppCompatActivity() {
                             Toast.LENGTH_LONG
                         ).show()
                     } else {
-                        albumAdapter.setList(gallery)
+                        albumAdapter.list = gallery
                         albumAdapter.notifyDataSetChanged()
                     }
                 }

@@ -68,7 +68,7 @@ class ProfileActivity : AppCompatActivity() {
         binding.lastName.text = userProfile?.last_name
         binding.gender.text = userProfile?.gender
 
-        Glide.with(this).load(NetworkClient.getPictureUrl() + userProfile?.profile)
+        Glide.with(this).load(NetworkClient.pictureUrl + userProfile?.profile)
             .placeholder(R.drawable.profile_avatar_placeholder).into(binding.profilePic)
     }
 

@@ -39,7 +39,7 @@ class TeamMemberPreviewActivity : AppCompatActivity() {
         // Values starting with "http" (any case) are used as full URLs. Any other value is treated
         // as a file under the picture base. For example, "a.jpg" becomes base + "speakers/a.jpg".
         Glide.with(this).load(if (member.image?.startsWith("http", true) == true) member.image else
-            NetworkClient.getPictureUrl() + "speakers/${member.image}").placeholder(R.drawable.profile_avatar_placeholder).into(binding.profile)
+            NetworkClient.pictureUrl + "speakers/${member.image}").placeholder(R.drawable.profile_avatar_placeholder).into(binding.profile)
 
         // Missing contact values are replaced by default ones
         binding.call.setOnClickListener {

@@ -17,9 +17,9 @@ class UnaaProgramsActivity : AppCompatActivity() {
         supportActionBar?.setDisplayShowHomeEnabled(true)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.title = "Association Programs"
-        // The adapter is built once from SampleData.getProgramList(), so the list does not change
+        // The adapter is built once from SampleData.programList, so the list does not change
         // while this screen is open.
-        binding.programsRv.adapter = ProgramAdapter(this, SampleData.getProgramList())
+        binding.programsRv.adapter = ProgramAdapter(this, SampleData.programList)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

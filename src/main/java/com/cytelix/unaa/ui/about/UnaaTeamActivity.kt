@@ -19,8 +19,8 @@ class UnaaTeamActivity : AppCompatActivity() {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.title = "Association Team"
 
-        // The adapter is set once from SampleData.getTeamList() and is not refreshed afterwards.
-        binding.groupRv.adapter = TeamAdapter(this, SampleData.getTeamList())
+        // The adapter is set once from SampleData.teamList and is not refreshed afterwards.
+        binding.groupRv.adapter = TeamAdapter(this, SampleData.teamList)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

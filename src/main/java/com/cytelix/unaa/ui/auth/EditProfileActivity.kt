@@ -34,7 +34,7 @@ class EditProfileActivity : AppCompatActivity() {
     * Read once per activity instance, so the user data saved after a successful update does not
     * change this value.
     */
-   private val user: User? by lazy { prefs.userData }
+   private val user: User? by lazy { prefs.getUserData() }
 
    override fun onCreate(savedInstanceState: Bundle?) {
       super.onCreate(savedInstanceState)

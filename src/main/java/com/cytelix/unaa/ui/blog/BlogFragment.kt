@@ -155,7 +155,7 @@ class BlogFragment : Fragment() {
                     if (responseBody != null) {
                         // Shows the newest posts first by id, for example ids 3, 7, 5 become 7, 5,
                         // 3. A null body leaves the current list shown.
-                        blogAdapter.setList(responseBody.sortedByDescending { it.id }.toMutableList())
+                        blogAdapter.list = responseBody.sortedByDescending { it.id }.toMutableList()
                         blogAdapter.notifyDataSetChanged()
                     }
                 }

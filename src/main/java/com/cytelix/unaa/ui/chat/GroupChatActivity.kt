@@ -45,7 +45,7 @@ class GroupChatActivity : AppCompatActivity(), AttachmentOnClickListener {
         AppPreferences(this)
     }
     private val user_2 : User? by lazy {
-        preferences.userData
+        preferences.getUserData()
     }
     /**
      * Parsed lazily from the "group" JSON extra, on first use in onCreate.

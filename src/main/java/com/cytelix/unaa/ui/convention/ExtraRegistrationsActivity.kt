@@ -35,7 +35,7 @@ class ExtraRegistrationsActivity : AppCompatActivity() {
         // Only type 1 shows the extras list. Every other value, including 0 and null, shows the
         // vendor and exhibitor tabs.
         if (type == 1){
-            binding.extrasRv.adapter = ExtrasAdapter(this, SampleData.getExtrasList())
+            binding.extrasRv.adapter = ExtrasAdapter(this, SampleData.extrasList)
             binding.vendorsLayout.visibility = View.GONE
             binding.extrasRv.visibility = View.VISIBLE
         } else {

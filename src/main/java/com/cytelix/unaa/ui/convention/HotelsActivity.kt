@@ -66,7 +66,7 @@ class HotelsActivity : AppCompatActivity() {
                         // HotelGroupListType supplies the element type that erasure removes from
                         // List<HotelGroup>.
                         val list = Gson().fromJson<List<HotelGroup>>(json, HotelGroupListType().type)
-                        hotelsAdapter.setList(list)
+                        hotelsAdapter.list = list
                         hotelsAdapter.notifyDataSetChanged()
                     }
                 }

@@ -57,7 +57,7 @@ class SpeakersActivity : AppCompatActivity() {
                     binding.progressBar.isRefreshing = false
                     // A null body keeps whatever list is already shown.
                     if (response != null) {
-                        speakersAdapter.setList(response as List<Speaker>)
+                        speakersAdapter.list = response as List<Speaker>
                         speakersAdapter.notifyDataSetChanged()
                     }
                 }

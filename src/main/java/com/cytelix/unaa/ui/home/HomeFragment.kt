@@ -110,7 +110,7 @@ class HomeFragment : Fragment() {
                     val returnedList : List<Sponsor> = Gson().fromJson(response.toString(), SponsorListToken().type)
                     if (activity == null){return}
                     sponsors = returnedList as MutableList<Sponsor>
-                    sponsorsAdapter.setList(sponsors)
+                    sponsorsAdapter.list = sponsors
                     sponsorsAdapter.notifyDataSetChanged()
                 }
 

@@ -47,7 +47,7 @@ class NotificationsActivity : AppCompatActivity() {
                         Log.d("TAG-notifications", "onResponse: $response")
                         binding.progressBar.isRefreshing = false
                         if (response == null){return}
-                        notificationAdapter.setList(response as MutableList<NotificationAlert>)
+                        notificationAdapter.list = response as MutableList<NotificationAlert>
                         notificationAdapter.notifyDataSetChanged()
                     }
 

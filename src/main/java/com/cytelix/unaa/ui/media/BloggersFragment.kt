@@ -68,7 +68,7 @@ class BloggersFragment : Fragment() {
                         val list = Gson().fromJson<List<MediaItem>>(response.toString(), type)
                         // An empty array keeps the previously shown items and only shows a toast.
                         if (list.isNotEmpty()) {
-                            itemsAdapter.setList(list)
+                            itemsAdapter.list = list
                             itemsAdapter.notifyDataSetChanged()
                         } else {
                             Toast.makeText(

@@ -67,7 +67,7 @@ class BooksFragment : Fragment() {
                         val list = Gson().fromJson<List<MediaItem>>(response.toString(), type)
                         // An empty array leaves the old items on screen and only shows a toast.
                         if (list.isNotEmpty()) {
-                            itemsAdapter.setList(list)
+                            itemsAdapter.list = list
                             itemsAdapter.notifyDataSetChanged()
                         } else {
                             Toast.makeText(

@@ -72,7 +72,7 @@ class NewsPaperFragment : Fragment() {
                             // An empty list keeps whatever was shown before and only shows a
                             // toast.
                             if (items.isNotEmpty()) {
-                                itemsAdapter.setList(items)
+                                itemsAdapter.list = items
                                 itemsAdapter.notifyDataSetChanged()
                             } else {
                                 Toast.makeText(

@@ -68,7 +68,7 @@ class TvStationsFragment : Fragment() {
                             val listOfTvChannels : List<MediaItem> = Gson().fromJson(response.toString(), listType)
                             // An empty array also keeps the current list and just shows a toast.
                             if (listOfTvChannels.isNotEmpty()) {
-                                itemsAdapter.setList(listOfTvChannels)
+                                itemsAdapter.list = listOfTvChannels
                                 itemsAdapter.notifyDataSetChanged()
                             }else{
                                 Toast.makeText(requireActivity(),"No Tv Stations provided yet", Toast.LENGTH_SHORT).show()

@@ -189,7 +189,7 @@ val dateSetListener = DatePickerDialog.OnDateSetListener { datePicker, year, mon
         binding.progressBar.visibility = View.VISIBLE
         // {meetup_id} is replaced by the path parameter. It becomes "null" if the parsed meetup
         // has no id.
-        AndroidNetworking.upload("${NetworkClient.getBaseUrl()}update_meetup/{meetup_id}")
+        AndroidNetworking.upload("${NetworkClient.baseUrl}update_meetup/{meetup_id}")
             .addPathParameter("meetup_id",meetUp?.id.toString())
             .addMultipartFile("image",pictureFile)
             .addMultipartParameter(meetup)
@@ -238,7 +238,7 @@ val dateSetListener = DatePickerDialog.OnDateSetListener { datePicker, year, mon
 
     private fun submitData(meetup:HashMap<String,String>) {
         binding.progressBar.visibility = View.VISIBLE
-        AndroidNetworking.upload("${NetworkClient.getBaseUrl()}meetups")
+        AndroidNetworking.upload("${NetworkClient.baseUrl}meetups")
             .addMultipartFile("image",pictureFile)
             .addMultipartParameter(meetup)
             .addHeaders("accept","Application/json")

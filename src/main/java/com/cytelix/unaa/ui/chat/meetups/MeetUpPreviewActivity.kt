@@ -39,7 +39,7 @@ class MeetUpPreviewActivity : AppCompatActivity() {
     }
 
     private val user by lazy {
-        prefs.userData
+        prefs.getUserData()
     }
 
     private lateinit var binding: ActivityMeetUpPreviewBinding

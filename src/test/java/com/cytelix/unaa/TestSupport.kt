@@ -1,0 +1,18 @@
+package com.cytelix.unaa
+
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Runs the main looper until [condition] holds: network replies arrive on OkHttp's threads and are
+ * posted to the main thread, which Robolectric's paused looper runs only when asked.
+ */
+fun waitFor(timeoutMs: Long = 10000, condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMs
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (condition()) return
+        if (System.currentTimeMillis() > end) throw AssertionError("condition not met in $timeoutMs ms")
+        Thread.sleep(20)
+    }
+}
