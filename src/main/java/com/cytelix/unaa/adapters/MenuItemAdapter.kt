@@ -15,6 +15,7 @@ import com.cytelix.unaa.databinding.SingleGridMenuBinding
 import com.cytelix.unaa.databinding.SingleHomeMenuBinding
 import com.cytelix.unaa.databinding.SingleLinearMenuBinding
 import com.cytelix.unaa.models.MenuItem
+import com.cytelix.unaa.network.NetworkClient
 import com.cytelix.unaa.ui.about.AboutUsActivity
 import com.cytelix.unaa.ui.about.AlbumsActivity
 import com.cytelix.unaa.ui.about.ContactUsActivity
@@ -111,7 +112,7 @@ class MenuItemAdapter(
                         context.startActivity(
                             PdfViewerActivity.launchPdfFromUrl(
                                 context,
-                                "http://203.0.113.10:8081/images/PROGRAM_San_Francisco_Convention_2022.pdf",
+                                NetworkClient.pictureUrl + "PROGRAM_San_Francisco_Convention_2022.pdf",
                                 "Convention Program",
                                 "",
                                 false
