@@ -1,6 +1,7 @@
 package com.cytelix.unaa
 
 import android.os.Looper
+import com.cytelix.unaa.backend.BackendServer
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -15,4 +16,16 @@ fun waitFor(timeoutMs: Long = 10000, condition: () -> Boolean) {
         if (System.currentTimeMillis() > end) throw AssertionError("condition not met in $timeoutMs ms")
         Thread.sleep(20)
     }
+}
+
+/**
+ * The backend stand-in on a free loopback port, started once; sets `unaa.server` so that
+ * NetworkClient, read after this, points at it.
+ */
+object Backend {
+    private val server: BackendServer by lazy {
+        BackendServer.start(0).also { System.setProperty("unaa.server", "127.0.0.1:${it.port}") }
+    }
+
+    fun start(): BackendServer = server
 }
