@@ -75,12 +75,13 @@ public class BackendServer {
             .setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create();
     final Map<String, Api> routes = new HashMap<>();
     final Map<String, List<Map<String, Object>>> db = new HashMap<>();
-    private final HttpServer server;
+    private HttpServer server;
+    private int port;
     private final Path images;
     private final Random random = new Random();
 
     private BackendServer(int port) throws IOException {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        listen(port);
         images = Files.createTempDirectory("unaa-images");
         String seed = new String(Files.readAllBytes(Paths.get("stubs/backend/seed.json")), StandardCharsets.UTF_8)
                 .replace("{images}", "http://127.0.0.1:" + getPort() + "/images/");
@@ -90,8 +91,13 @@ public class BackendServer {
         BlogApi.register(this);
         CommunityApi.register(this);
         MeetupApi.register(this);
-        server.createContext("/", this::exchange);
         server.start();
+    }
+
+    private void listen(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.createContext("/", this::exchange);
+        this.port = server.getAddress().getPort();
     }
 
     public static BackendServer start(int port) throws IOException {
@@ -99,11 +105,17 @@ public class BackendServer {
     }
 
     public int getPort() {
-        return server.getAddress().getPort();
+        return port;
     }
 
     public void stop() {
         server.stop(0);
+    }
+
+    /** Listens again on the same port, keeping the store. */
+    public void restart() throws IOException {
+        listen(port);
+        server.start();
     }
 
     public static void main(String[] args) throws IOException {
