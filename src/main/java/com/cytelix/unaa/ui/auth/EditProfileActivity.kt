@@ -51,9 +51,7 @@ class EditProfileActivity : AppCompatActivity() {
 
      // prep gender dropdown
      binding.gender.setAdapter( ArrayAdapter(this, android.R.layout.simple_spinner_dropdown_item, genderList))
-     // A missing gender becomes the string "null" here, which matches no entry, so indexOf gives
-     // -1.
-     binding.gender.setSelection(genderList.indexOf(user?.gender.toString()))
+     binding.gender.setText(user?.gender, false)
 
      // set user data
      binding.email.setText(user?.email)
