@@ -13,7 +13,7 @@ import com.bumptech.glide.Glide
 import com.stfalcon.imageviewer.StfalconImageViewer
 
 class CommentAdapter(
-    val context: Context, var list: List<Comment>
+    val context: Context, var list: MutableList<Comment>
 ) : RecyclerView.Adapter<CommentAdapter.CommentHolder>() {
 
     inner class CommentHolder(val binding: SingleCommentLayoutBinding)
