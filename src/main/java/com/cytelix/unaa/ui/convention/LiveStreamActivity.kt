@@ -23,7 +23,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstan
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFramePlayerOptions
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.YouTubePlayerUtils
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.loadOrCueVideo
 
 import java.util.Locale
 
@@ -116,7 +116,7 @@ class LiveStreamActivity : AppCompatActivity() {
                 override fun onReady(youTubePlayer: YouTubePlayer) {
                     // The video starts playing if the lifecycle is resumed; otherwise it is only
                     // cued. Either way it starts at 0 seconds.
-                    YouTubePlayerUtils.loadOrCueVideo(youTubePlayer, lifecycle, url, 0f)
+                    youTubePlayer.loadOrCueVideo(lifecycle, url, 0f)
 
                     // using pre-made custom ui
                     val playerUiController =

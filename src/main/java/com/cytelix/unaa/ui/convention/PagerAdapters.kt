@@ -1,0 +1,6 @@
+package com.cytelix.unaa.ui.convention
+
+import com.cytelix.unaa.ui.chat.ChatPagerAdapter
+
+typealias ConventionPagerAdapter = ChatPagerAdapter
+typealias VendorsPagerAdapter = ChatPagerAdapter
