@@ -52,11 +52,11 @@ class ChatGroupAdapter (
                             Log.d("TAG-join", "onResponse: " + response)
                             binding.joinPb.visibility = View.GONE
                             Toast.makeText(context, "Successfully joined", Toast.LENGTH_SHORT).show()
-                            // The response body must be UserChatGroup JSON. It is added to
-                            // userChatGroups, the same list checked above when deciding whether to
-                            // show the join button.
-                            AppPreferences(context).getUserChatGroups()
-                                .add(Gson().fromJson(response, UserChatGroup::class.java))
+                            // The response body must be UserChatGroup JSON. It is added to the
+                            // stored userChatGroups, the same list checked above when deciding
+                            // whether to show the join button.
+                            AppPreferences(context).apply { saveUserChatGroups(Gson().toJson(getUserChatGroups() +
+                                Gson().fromJson(response, UserChatGroup::class.java))) }
                             binding.joinGroupBtn.visibility = View.GONE
                         }
 

@@ -18,7 +18,7 @@ import com.stfalcon.imageviewer.StfalconImageViewer
  */
 class MeetUpPeopleAdapter(
     val context: Context,
-    var list: List<MeetUpPeople>
+    var list: MutableList<MeetUpPeople>
 ) :
     RecyclerView.Adapter<MeetUpPeopleAdapter.MeetUpPeopleHolder>() {
     inner class MeetUpPeopleHolder(val binding: SingleMeetupPersonBinding) :

@@ -49,7 +49,7 @@ class MeetUpPhotoAdapter(
             binding.galleryImage.setOnClickListener {
                 if (gallery.photo != null) {
                     val images = arrayListOf<String>()
-                    images.add(gallery.photo)
+                    images.add(gallery.photo!!)
                     StfalconImageViewer.Builder<String>(context, images) { view, str ->
                         Glide.with(context).load(str)
                             .placeholder(R.drawable.img_placeholder).into(view)
