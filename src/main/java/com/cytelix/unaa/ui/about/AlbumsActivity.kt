@@ -94,7 +94,7 @@ class AlbumsActivity : AppCompatActivity() {
                     binding.progressBar.isRefreshing = false
                     Log.d("TAG-gallery", "onError: ${anError?.errorBody}")
                     //process error
-                    if (anError?.errorCode == null) {
+                    if (anError == null || anError.errorCode == 0) {
                         MaterialAlertDialogBuilder(this@AlbumsActivity)
                             .setMessage("Connection Failed. Check your Internet Connection and try again")
                             .setPositiveButton("Try Again") { dialog, _ ->

@@ -1,0 +1,60 @@
+package com.cytelix.unaa.home
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.cytelix.unaa.MainActivity
+import com.cytelix.unaa.R
+import com.cytelix.unaa.network.NetworkClient
+import com.cytelix.unaa.storage.AppPreferences
+import com.cytelix.unaa.waitFor
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.json.JSONObject
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The activity [T] set up, started by [intent] when given. */
+inline fun <reified T : Activity> open(intent: Intent? = null): T =
+    Robolectric.buildActivity(T::class.java, intent).setup().get()
+
+/** Row [i] of the list once it is laid out. */
+fun RecyclerView.row(i: Int): View {
+    waitFor { findViewHolderForAdapterPosition(i) != null }
+    return findViewHolderForAdapterPosition(i)!!.itemView
+}
+
+/** Clicks [view] and returns the intent the activity started. */
+fun Activity.clickStarts(view: View): Intent {
+    view.performClick()
+    return shadowOf(this).nextStartedActivity
+}
+
+/** Registers a user on the backend and logs the app in as that user. */
+fun logIn(gender: String = "Female"): JSONObject {
+    val form = FormBody.Builder().add("first_name", "Ada").add("last_name", "Lovelace").add("gender", gender)
+        .add("country", "Uganda").add("password", "pw").add("email", "ada${System.nanoTime()}@mail.example").build()
+    val reply = OkHttpClient().newCall(Request.Builder().url(NetworkClient.baseUrl + "appusers").post(form).build())
+        .execute().body!!.string()
+    val user = JSONObject(reply).getJSONObject("data")
+    AppPreferences(RuntimeEnvironment.getApplication()).saveUserData(user.toString())
+    return user
+}
+
+/** MainActivity on the given bottom tab; returns it with the tab's fragment. */
+fun mainOnTab(tab: Int): Pair<MainActivity, Fragment> {
+    // Under Robolectric the startup provider that would initialize WorkManager does not run.
+    if (!WorkManager.isInitialized()) WorkManager.initialize(RuntimeEnvironment.getApplication(), Configuration.Builder().build())
+    val main = open<MainActivity>()
+    main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = tab
+    val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main)!!
+    waitFor { host.childFragmentManager.fragments.firstOrNull()?.isResumed == true }
+    return main to host.childFragmentManager.fragments.first()
+}
