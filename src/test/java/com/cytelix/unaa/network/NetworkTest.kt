@@ -1,18 +1,22 @@
 package com.cytelix.unaa.network
 
-import android.widget.TextView
 import com.cytelix.unaa.Backend
-import com.cytelix.unaa.R
+import com.cytelix.unaa.MainActivity
 import com.cytelix.unaa.storage.AppPreferences
 import com.cytelix.unaa.ui.auth.EditProfileActivity
-import com.cytelix.unaa.ui.convention.SpeakersActivity
+import com.cytelix.unaa.ui.auth.LoginActivity
 import com.cytelix.unaa.waitFor
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** The networking stand-in against the backend stand-in on loopback, through the app's screens. */
@@ -21,10 +25,22 @@ class NetworkTest {
     private val server = Backend.start()
 
     @Test
-    fun speakersReplyIsParsedAndListed() {
-        val rv = Robolectric.buildActivity(SpeakersActivity::class.java).setup().get().binding.speakersRv
-        waitFor { rv.adapter!!.itemCount == 2 && rv.childCount == 2 }
-        assertEquals("Grace Namusoke", rv.getChildAt(0).findViewById<TextView>(R.id.name).text.toString())
+    fun loginReplyIsParsedIntoTheUserAndAWrongPasswordIsRefused() {
+        val form = FormBody.Builder().add("first_name", "Ann").add("last_name", "Okot").add("email", "ann@login.test")
+            .add("gender", "Female").add("country", "Uganda").add("password", "secret").build()
+        OkHttpClient().newCall(Request.Builder().url(NetworkClient.baseUrl + "appusers").post(form).build()).execute().close()
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        fun logIn(password: String) {
+            login.binding.email.setText("ann@login.test")
+            login.binding.password.setText(password)
+            login.binding.loginBtn.performClick()
+        }
+        logIn("wrong")
+        waitFor { ShadowToast.getTextOfLatestToast() == "Connection Failed" }
+        assertNull(AppPreferences(login).getUserData())
+        logIn("secret")
+        waitFor { shadowOf(login).peekNextStartedActivity()?.component?.className == MainActivity::class.java.name }
+        assertEquals("Ann Okot ann@login.test", AppPreferences(login).getUserData()!!.run { "$first_name $last_name $email" })
     }
 
     @Test
