@@ -1,0 +1,117 @@
+package com.cytelix.unaa.chat
+
+import android.app.Activity
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.cytelix.unaa.R
+import com.cytelix.unaa.adapters.CommunityAdapter
+import com.cytelix.unaa.storage.AppPreferences
+import com.cytelix.unaa.ui.chat.ChatCommunityFragment
+import com.cytelix.unaa.ui.chat.ChatFragment
+import com.cytelix.unaa.ui.chat.ChatGroupFragment
+import com.cytelix.unaa.ui.chat.GroupChatActivity
+import com.cytelix.unaa.ui.chat.NewCommunityPostActivity
+import com.cytelix.unaa.ui.chat.VideoPlayerActivity
+import com.cytelix.unaa.waitFor
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowPopupMenu
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2000dp")
+class ChatTest {
+    private lateinit var host: AppCompatActivity
+
+    private inline fun <reified T> openChatTab(): T {
+        host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val chat = ChatFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, chat).commitNow()
+        waitFor { chat.childFragmentManager.fragments.any { it is T } }
+        return chat.childFragmentManager.fragments.filterIsInstance<T>().single()
+    }
+
+    private fun RecyclerView.row(position: Int) = findViewHolderForAdapterPosition(position) as CommunityAdapter.CommunityHolder?
+
+    @Test
+    fun communityPostsLikeUnlikeVideoAndDeleteOwn() {
+        val me = logIn()
+        val text = "Hello ${System.nanoTime()}"
+        api("communityPosts", "message" to text, "user_id" to me.id!!)
+        api("communityPosts", "message" to "clip", "file_type" to "video", "user_id" to "0", fileField = "file_url")
+        val rv = openChatTab<ChatCommunityFragment>().binding.communityRv
+        waitFor { rv.row(1)?.binding?.message?.text == text }
+        assertEquals(View.GONE, rv.row(0)!!.binding.popmenuBtn.visibility)
+
+        rv.row(0)!!.binding.videoPlayButton.performClick()
+        val play = shadowOf(host).nextStartedActivity
+        assertEquals(VideoPlayerActivity::class.java.name, play.component!!.className)
+        val player = Robolectric.buildActivity(VideoPlayerActivity::class.java, play).setup().get()
+        assertEquals(play.getStringExtra("url"), player.binding.playerView.player!!.currentMediaItem!!.localConfiguration!!.uri.toString())
+
+        rv.row(1)!!.binding.likeBtn.performClick()
+        waitFor { rv.row(1)?.binding?.likeBtn?.text == "UnLike" && rv.row(1)?.binding?.likeCount?.text == "1 Likes" }
+        rv.row(1)!!.binding.likeBtn.performClick()
+        waitFor { rv.row(1)?.binding?.likeBtn?.text == "Like" && rv.row(1)?.binding?.likeCount?.text == "0 Likes" }
+
+        rv.row(1)!!.binding.popmenuBtn.performClick()
+        val menu = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.delete_btn))
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitFor { rv.adapter!!.itemCount > 1 && rv.row(1)?.binding?.message?.text != text }
+        assertFalse(api("communityPosts").contains(text))
+    }
+
+    @Test
+    fun newPostWithTextReachesTheTopAndAnEmptyOneIsRefused() {
+        logIn()
+        val community = openChatTab<ChatCommunityFragment>()
+        community.binding.createPostBtn.performClick()
+        val request = shadowOf(host).nextStartedActivity
+        val post = Robolectric.buildActivity(NewCommunityPostActivity::class.java, request).setup().get()
+        shadowOf(post).clickMenuItem(R.id.save_btn)
+        assertEquals("Please add message", ShadowToast.getTextOfLatestToast())
+        assertFalse(post.isFinishing)
+
+        val text = "New post ${System.nanoTime()}"
+        post.binding.forumTextInput.setText(text)
+        shadowOf(post).clickMenuItem(R.id.save_btn)
+        waitFor { post.isFinishing }
+        shadowOf(host).receiveResult(request, shadowOf(post).resultCode, shadowOf(post).resultIntent)
+        val rv = community.binding.communityRv
+        waitFor { rv.row(0)?.binding?.message?.text == text }
+    }
+
+    @Test
+    fun joinedGroupHidesItsJoinButtonAndItsChatSendsMessages() {
+        logIn()
+        val rv = openChatTab<ChatGroupFragment>().binding.groupsRv
+        waitFor { rv.findViewHolderForAdapterPosition(0) != null }
+        val row = rv.findViewHolderForAdapterPosition(0)!!.itemView
+        row.findViewById<View>(R.id.join_group_btn).performClick()
+        waitFor { AppPreferences(host).getUserChatGroups().size == 1 }
+        rv.adapter!!.notifyDataSetChanged()
+        waitFor { rv.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.join_group_btn)?.visibility == View.GONE }
+
+        row.performClick()
+        val chat = Robolectric.buildActivity(GroupChatActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        chat.binding.sendBtn.performClick()
+        assertEquals("Please enter message", ShadowToast.getTextOfLatestToast())
+        chat.binding.edtChatMessage.setText("Hi all")
+        chat.binding.sendBtn.performClick()
+        val messages = chat.binding.rvExtWorkerChats
+        waitFor { messages.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.body)?.text == "Hi all" }
+        assertEquals("", chat.binding.edtChatMessage.text.toString())
+        assertEquals(1, messages.adapter!!.itemCount)
+    }
+}
