@@ -1,6 +1,5 @@
 package com.cytelix.unaa.chat
 
-import android.app.Activity
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
