@@ -1,8 +1,21 @@
 package com.cytelix.unaa
 
 import android.os.Looper
+import androidx.startup.InitializationProvider
+import androidx.work.WorkManager
 import com.cytelix.unaa.backend.BackendServer
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+
+/**
+ * A device creates the manifest's providers (androidx-startup, which initializes WorkManager) before
+ * the app runs; Robolectric leaves that to the host.
+ */
+fun startProviders() {
+    if (!WorkManager.isInitialized()) {
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.cytelix.unaa.androidx-startup")
+    }
+}
 
 /**
  * Runs the main looper until [condition] holds: network replies arrive on OkHttp's threads and are

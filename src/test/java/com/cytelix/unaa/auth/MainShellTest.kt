@@ -3,7 +3,6 @@ package com.cytelix.unaa.auth
 import androidx.fragment.app.Fragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import androidx.navigation.findNavController
-import androidx.startup.InitializationProvider
 import com.cytelix.unaa.MainActivity
 import com.cytelix.unaa.R
 import com.cytelix.unaa.storage.AppPreferences
@@ -14,6 +13,7 @@ import com.cytelix.unaa.ui.chat.ChatFragment
 import com.cytelix.unaa.ui.convention.ConventionFragment
 import com.cytelix.unaa.ui.home.HomeFragment
 import com.cytelix.unaa.ui.home.NotificationsActivity
+import com.cytelix.unaa.startProviders
 import com.cytelix.unaa.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -35,9 +35,7 @@ class MainShellTest {
         val prefs = AppPreferences(RuntimeEnvironment.getApplication())
         prefs.saveUserData(user.toString())
 
-        // A device creates the manifest's providers (here androidx-startup, which initializes WorkManager)
-        // before the app runs; Robolectric leaves that to the host.
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.cytelix.unaa.androidx-startup")
+        startProviders()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         assertEquals("Welcome Ann", ShadowToast.getTextOfLatestToast())
         waitFor { prefs.getUserChatGroups().isNotEmpty() }

@@ -23,6 +23,7 @@ import com.cytelix.unaa.waitFor
 import com.google.android.material.switchmaterial.SwitchMaterial
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -85,7 +86,9 @@ class MeetUpTest {
         shadowOf(meetUps).receiveResult(request, shadowOf(create).resultCode, shadowOf(create).resultIntent)
         waitFor { (rv.adapter as MeetUpAdapter).list.any { it.title == title } }
         assertEquals(View.GONE, empty.visibility)
-        rv.findViewHolderForAdapterPosition((rv.adapter as MeetUpAdapter).list.indexOfFirst { it.title == title })!!.itemView.performClick()
+        val row = rv.findViewHolderForAdapterPosition((rv.adapter as MeetUpAdapter).list.indexOfFirst { it.title == title })!!.itemView
+        assertTrue(row.findViewById<TextView>(R.id.date).text.endsWith("06:30 PM"))
+        row.performClick()
         assertEquals(title, JSONObject(shadowOf(meetUps).nextStartedActivity.getStringExtra("meetup")!!).getString("title"))
     }
 

@@ -20,9 +20,7 @@ class LiveStreamTest {
     /** Puts the given streams in the backend's store (staff content, seeded) and opens the screen. */
     @Suppress("UNCHECKED_CAST")
     private fun open(vararg streams: Map<String, String?>): LiveStreamActivity {
-        val server = Backend.start()
-        val db = server.javaClass.getDeclaredField("db").apply { isAccessible = true }.get(server) as MutableMap<String, Any>
-        db["livestream"] = streams.toMutableList()
+        Backend.start().db["livestream"] = streams.toMutableList() as MutableList<Map<String, Any>>
         return Robolectric.buildActivity(LiveStreamActivity::class.java).setup().get()
             .also { activity = it; waitFor { !it.binding.progressBar.isVisible } }
     }

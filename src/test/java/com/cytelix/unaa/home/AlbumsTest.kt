@@ -6,7 +6,6 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.cytelix.unaa.Backend
 import com.cytelix.unaa.R
-import com.cytelix.unaa.backend.BackendServer
 import com.cytelix.unaa.ui.about.AlbumsActivity
 import com.cytelix.unaa.ui.about.GalleryActivity
 import com.cytelix.unaa.waitFor
@@ -48,10 +47,8 @@ class AlbumsTest {
 
     @Test
     fun emptyAlbumListShowsToast() {
-        @Suppress("UNCHECKED_CAST")
-        val db = BackendServer::class.java.getDeclaredField("db").apply { isAccessible = true }
-            .get(Backend.start()) as MutableMap<String, Any?>
-        val saved = db.put("albums", ArrayList<Any>())
+        val db = Backend.start().db
+        val saved = db.put("albums", ArrayList())
         try {
             albums()
             waitFor { ShadowToast.getTextOfLatestToast() == "No Albums Available" }

@@ -9,9 +9,8 @@ import com.cytelix.unaa.MainActivity
 import com.cytelix.unaa.R
 import com.cytelix.unaa.network.NetworkClient
 import com.cytelix.unaa.storage.AppPreferences
+import com.cytelix.unaa.startProviders
 import com.cytelix.unaa.waitFor
-import androidx.work.Configuration
-import androidx.work.WorkManager
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
@@ -50,8 +49,7 @@ fun logIn(gender: String = "Female"): JSONObject {
 
 /** MainActivity on the given bottom tab; returns it with the tab's fragment. */
 fun mainOnTab(tab: Int): Pair<MainActivity, Fragment> {
-    // Under Robolectric the startup provider that would initialize WorkManager does not run.
-    if (!WorkManager.isInitialized()) WorkManager.initialize(RuntimeEnvironment.getApplication(), Configuration.Builder().build())
+    startProviders()
     val main = open<MainActivity>()
     main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = tab
     val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main)!!

@@ -4,7 +4,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.cytelix.unaa.Backend
 import com.cytelix.unaa.R
 import com.cytelix.unaa.adapters.MediaItemAdapter
-import com.cytelix.unaa.backend.BackendServer
 import com.cytelix.unaa.ui.media.MediaActivity
 import com.cytelix.unaa.ui.media.MediaItemPreviewActivity
 import com.cytelix.unaa.utils.BrowserActivity
@@ -55,10 +54,8 @@ class MediaActivityTest {
 
     @Test
     fun anEmptyTypeShowsItsToast() {
-        // The stand-in's store is package-private; the books are taken out for this test only.
-        @Suppress("UNCHECKED_CAST")
-        val media = (BackendServer::class.java.getDeclaredField("db").apply { isAccessible = true }
-            .get(Backend.start()) as Map<String, MutableList<Map<String, Any?>>>)["media"]!!
+        // The books are taken out of the stand-in's store for this test only.
+        val media = Backend.start().db["media"]!!
         val books = media.filter { it["media_type"] == "book" }
         media.removeAll(books)
         try {

@@ -74,7 +74,7 @@ public class BackendServer {
     static final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping()
             .setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create();
     final Map<String, Api> routes = new HashMap<>();
-    final Map<String, List<Map<String, Object>>> db = new HashMap<>();
+    public final Map<String, List<Map<String, Object>>> db = new HashMap<>();
     private HttpServer server;
     private int port;
     private final Path images;

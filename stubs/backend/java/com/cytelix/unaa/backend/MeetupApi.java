@@ -1,5 +1,7 @@
 package com.cytelix.unaa.backend;
 
+import java.time.LocalTime;
+import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
@@ -37,10 +39,15 @@ final class MeetupApi {
 
     /** Copies the posted meetup fields (and a new cover picture) into the row. */
     private static Map<String, Object> fill(BackendServer.Req r, Map<String, Object> m) {
-        for (String f : FIELDS) m.put(f, f.equals("created_by") ? num(r.p(f)) : r.p(f));
+        for (String f : FIELDS) m.put(f, f.equals("created_by") ? num(r.p(f)) : f.equals("time") ? time(r.p(f)) : r.p(f));
         if (r.files.containsKey("image")) m.put("cover_picture", r.fileUrl("image"));
         m.put("updated_at", BackendServer.now());
         return m;
+    }
+
+    /** The time column keeps HH:mm:ss, as a SQL TIME column does with the app's "18:5". */
+    private static String time(String t) {
+        return t == null ? null : LocalTime.parse(t, DateTimeFormatter.ofPattern("H:m[:s]")).format(DateTimeFormatter.ofPattern("HH:mm:ss"));
     }
 
     private static Object remove(BackendServer s, String table, String id, String what) {

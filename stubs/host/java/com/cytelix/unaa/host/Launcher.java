@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.startup.InitializationProvider;
+
 import com.cytelix.unaa.SplashActivity;
 import com.cytelix.unaa.backend.BackendServer;
 
@@ -28,6 +30,8 @@ public class Launcher {
     public void start() throws Exception {
         BackendServer server = BackendServer.start(0);
         System.setProperty("unaa.server", "127.0.0.1:" + server.getPort());
+        // A device creates the manifest's providers (androidx-startup starts WorkManager) first.
+        Robolectric.setupContentProvider(InitializationProvider.class, "com.cytelix.unaa.androidx-startup");
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Intent next = null;
         for (long end = System.currentTimeMillis() + 10000; next == null && System.currentTimeMillis() < end; ) {
