@@ -26,10 +26,6 @@ import java.util.List;
 public class ImageSlider extends FrameLayout {
     private final ViewPager pager;
 
-    public ImageSlider(Context context) {
-        this(context, null);
-    }
-
     public ImageSlider(Context context, AttributeSet attrs) {
         super(context, attrs);
         pager = new ViewPager(context);
@@ -55,7 +51,7 @@ public class ImageSlider extends FrameLayout {
                 SlideModel slide = slides.get(position);
                 FrameLayout page = new FrameLayout(getContext());
                 ImageView image = new ImageView(getContext());
-                if (slide.getScaleType() != null) image.setScaleType(slide.getScaleType().scaleType);
+                image.setScaleType(slide.getScaleType().scaleType);
                 image.setImageResource(slide.getImagePath());
                 page.addView(image, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
                 if (slide.getTitle() != null) {

@@ -13,16 +13,12 @@ public class WYSIWYG extends WebView {
     private int fontColor = 0xFF000000;
     private boolean inputEnabled = true;
 
-    public WYSIWYG(Context context) {
-        super(context);
-    }
-
     public WYSIWYG(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public void setHtml(String html) {
-        this.html = html == null ? "" : html;
+        this.html = html;
         render();
     }
 
