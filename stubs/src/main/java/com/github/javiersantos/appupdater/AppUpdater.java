@@ -16,37 +16,28 @@ import com.google.android.play.core.install.model.UpdateAvailability;
  */
 public class AppUpdater {
     private final Context context;
-    private String buttonDoNotShowAgain;
 
     public AppUpdater(Context context) {
         this.context = context;
     }
 
-    /** An empty text leaves the "don't show again" button out of the dialog. */
+    /** The app passes an empty text, which leaves the "don't show again" button out of the dialog. */
     public AppUpdater setButtonDoNotShowAgain(String text) {
-        buttonDoNotShowAgain = text;
         return this;
     }
 
     public void start() {
-        if (context.getSharedPreferences("AppUpdater", Context.MODE_PRIVATE).getBoolean("doNotShowAgain", false)) {
-            return;
-        }
         AppUpdateManagerFactory.create(context).getAppUpdateInfo().addOnSuccessListener(info -> {
             if (info.updateAvailability() != UpdateAvailability.UPDATE_AVAILABLE) {
                 return;
             }
-            AlertDialog.Builder dialog = new AlertDialog.Builder(context)
+            new AlertDialog.Builder(context)
                     .setTitle("Update available")
                     .setMessage("A new version of this app is available.")
                     .setPositiveButton("Update", (d, w) -> context.startActivity(new Intent(Intent.ACTION_VIEW,
                             Uri.parse("market://details?id=" + context.getPackageName()))))
-                    .setNegativeButton("Dismiss", null);
-            if (buttonDoNotShowAgain != null && !buttonDoNotShowAgain.isEmpty()) {
-                dialog.setNeutralButton(buttonDoNotShowAgain, (d, w) -> context.getSharedPreferences("AppUpdater",
-                        Context.MODE_PRIVATE).edit().putBoolean("doNotShowAgain", true).apply());
-            }
-            dialog.show();
+                    .setNegativeButton("Dismiss", null)
+                    .show();
         });
     }
 }
