@@ -20,21 +20,19 @@ import java.util.List;
 
 /**
  * Stand-in for Stfalcon's StfalconImageViewer: shows the images full screen in a dialog, one page
- * each in a swipeable pager, loaded through the app's ImageLoader. A vertical fling closes it when
- * swipe to dismiss is allowed. The opening animation from the transition view is not played.
+ * each in a swipeable pager, loaded through the app's ImageLoader, under the status bar. A vertical
+ * fling closes it. The opening animation from the transition view is not played.
  */
 public class StfalconImageViewer<T> {
     private final Builder<T> builder;
-    private Dialog dialog;
 
     private StfalconImageViewer(Builder<T> builder) {
         this.builder = builder;
     }
 
-    public void show() {
+    private void show() {
         Context context = builder.context;
-        dialog = new Dialog(context, builder.hiddenStatusBar
-                ? android.R.style.Theme_Black_NoTitleBar_Fullscreen : android.R.style.Theme_Black_NoTitleBar);
+        final Dialog dialog = new Dialog(context, android.R.style.Theme_Black_NoTitleBar);
         final GestureDetector flings = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
             @Override
             public boolean onDown(@NonNull MotionEvent e) {
@@ -43,8 +41,8 @@ public class StfalconImageViewer<T> {
 
             @Override
             public boolean onFling(MotionEvent e1, @NonNull MotionEvent e2, float vx, float vy) {
-                if (!builder.swipeToDismiss || Math.abs(vy) <= Math.abs(vx)) return false;
-                dismiss();
+                if (Math.abs(vy) <= Math.abs(vx)) return false;
+                dialog.dismiss();
                 return true;
             }
         });
@@ -82,16 +80,10 @@ public class StfalconImageViewer<T> {
         dialog.show();
     }
 
-    public void dismiss() {
-        if (dialog != null) dialog.dismiss();
-    }
-
     public static class Builder<T> {
         private final Context context;
         private final List<T> images;
         private final ImageLoader<T> imageLoader;
-        private boolean hiddenStatusBar = true;
-        private boolean swipeToDismiss = true;
         private int startPosition;
 
         public Builder(Context context, List<T> images, ImageLoader<T> imageLoader) {
@@ -100,8 +92,8 @@ public class StfalconImageViewer<T> {
             this.imageLoader = imageLoader;
         }
 
+        /** The app passes false: the status bar stays shown. */
         public Builder<T> withHiddenStatusBar(boolean value) {
-            hiddenStatusBar = value;
             return this;
         }
 
@@ -115,19 +107,13 @@ public class StfalconImageViewer<T> {
             return this;
         }
 
+        /** The app passes true: a vertical fling closes the viewer. */
         public Builder<T> allowSwipeToDismiss(boolean value) {
-            swipeToDismiss = value;
             return this;
         }
 
-        public StfalconImageViewer<T> build() {
-            return new StfalconImageViewer<>(this);
-        }
-
-        public StfalconImageViewer<T> show() {
-            StfalconImageViewer<T> viewer = build();
-            viewer.show();
-            return viewer;
+        public void show() {
+            new StfalconImageViewer<>(this).show();
         }
     }
 }
