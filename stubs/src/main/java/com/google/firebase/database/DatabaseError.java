@@ -1,14 +1,6 @@
 package com.google.firebase.database;
 
-/** Stand-in for Firebase Realtime Database's DatabaseError. */
-public class DatabaseError {
-    private final String message;
-
-    DatabaseError(String message) {
-        this.message = message;
-    }
-
-    public String getMessage() {
-        return message;
-    }
+/** Stand-in for Firebase Realtime Database's DatabaseError: nothing here cancels a listener. */
+public abstract class DatabaseError {
+    public abstract String getMessage();
 }

@@ -9,13 +9,13 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
-import java.util.TreeMap;
 
 /**
  * Stand-in for Firebase Realtime Database, whose server cannot be had here and whose client no
  * registry serves. It keeps the tree in this process as Gson JSON and tells child listeners of
- * existing and new, changed or removed children on the main thread.
+ * existing and new children, in the order they were written, on the main thread. The app only
+ * writes new children (under push keys), so every write is reported as an added child; it reads
+ * no previous child name (null).
  */
 public final class FirebaseDatabase {
     private static final FirebaseDatabase instance = new FirebaseDatabase();
@@ -44,64 +44,29 @@ public final class FirebaseDatabase {
     }
 
     synchronized void write(String path, JsonElement value) {
-        List<Map<String, JsonElement>> before = new ArrayList<>();
-        for (Object[] l : listeners) before.add(children((String) l[0]));
-        String[] parts = path.split("/");
+        int cut = path.lastIndexOf('/');
+        String parent = path.substring(0, cut);
         JsonObject node = root;
-        for (int i = 0; i < parts.length - 1; i++) {
-            JsonElement next = node.get(parts[i]);
-            if (next == null || !next.isJsonObject()) node.add(parts[i], next = new JsonObject());
-            node = next.getAsJsonObject();
+        for (String part : parent.split("/")) {
+            if (!node.has(part)) node.add(part, new JsonObject());
+            node = node.getAsJsonObject(part);
         }
-        if (value == null || value.isJsonNull()) node.remove(parts[parts.length - 1]);
-        else node.add(parts[parts.length - 1], value);
-        for (int i = 0; i < listeners.size(); i++) {
-            ChildEventListener listener = (ChildEventListener) listeners.get(i)[1];
-            Map<String, JsonElement> old = before.get(i), now = children((String) listeners.get(i)[0]);
-            String previous = null;
-            for (Map.Entry<String, JsonElement> e : now.entrySet()) {
-                JsonElement was = old.get(e.getKey());
-                if (was == null) tell(listener, e, previous, 0);
-                else if (!was.equals(e.getValue())) tell(listener, e, previous, 1);
-                previous = e.getKey();
-            }
-            for (Map.Entry<String, JsonElement> e : old.entrySet()) {
-                if (!now.containsKey(e.getKey())) tell(listener, e, null, 2);
-            }
-        }
+        node.add(path.substring(cut + 1), value);
+        for (Object[] l : listeners) if (l[0].equals(parent)) added((ChildEventListener) l[1], value);
     }
 
     synchronized void listen(String path, ChildEventListener listener) {
         listeners.add(new Object[]{path, listener});
-        String previous = null;
-        for (Map.Entry<String, JsonElement> e : children(path).entrySet()) {
-            tell(listener, e, previous, 0);
-            previous = e.getKey();
-        }
-    }
-
-    private void tell(ChildEventListener listener, Map.Entry<String, JsonElement> child, String previous, int kind) {
-        DataSnapshot snapshot = new DataSnapshot(this, child.getValue());
-        main.post(() -> {
-            if (kind == 0) listener.onChildAdded(snapshot, previous);
-            else if (kind == 1) listener.onChildChanged(snapshot, previous);
-            else listener.onChildRemoved(snapshot);
-        });
-    }
-
-    /** Copies of the children at path, ordered by key. */
-    private Map<String, JsonElement> children(String path) {
-        Map<String, JsonElement> result = new TreeMap<>();
-        JsonElement node = root;
+        JsonObject node = root;
         for (String part : path.split("/")) {
-            node = node.isJsonObject() ? node.getAsJsonObject().get(part) : null;
-            if (node == null) return result;
+            node = node.getAsJsonObject(part);
+            if (node == null) return;
         }
-        if (node.isJsonObject()) {
-            for (Map.Entry<String, JsonElement> e : node.getAsJsonObject().entrySet()) {
-                result.put(e.getKey(), e.getValue().deepCopy());
-            }
-        }
-        return result;
+        for (JsonElement child : node.asMap().values()) added(listener, child);
+    }
+
+    private void added(ChildEventListener listener, JsonElement value) {
+        DataSnapshot snapshot = new DataSnapshot(this, value);
+        main.post(() -> listener.onChildAdded(snapshot, null));
     }
 }
