@@ -37,15 +37,13 @@ public class PdfViewerActivity extends AppCompatActivity {
     public static final String EXTRA_PDF_URL = "pdf_file_url";
     public static final String EXTRA_PDF_TITLE = "pdf_file_title";
     public static final String EXTRA_DIRECTORY = "pdf_file_directory";
-    public static final String EXTRA_ENABLE_DOWNLOAD = "enable_download";
 
     public static Intent launchPdfFromUrl(Context context, String pdfUrl, String pdfTitle,
                                           String directoryName, boolean enableDownload) {
         return new Intent(context, PdfViewerActivity.class)
                 .putExtra(EXTRA_PDF_URL, pdfUrl)
                 .putExtra(EXTRA_PDF_TITLE, pdfTitle)
-                .putExtra(EXTRA_DIRECTORY, directoryName)
-                .putExtra(EXTRA_ENABLE_DOWNLOAD, enableDownload);
+                .putExtra(EXTRA_DIRECTORY, directoryName);
     }
 
     private LinearLayout pages;
@@ -67,8 +65,8 @@ public class PdfViewerActivity extends AppCompatActivity {
         setContentView(root);
 
         String url = getIntent().getStringExtra(EXTRA_PDF_URL);
-        String dir = getIntent().getStringExtra(EXTRA_DIRECTORY);
-        File file = new File(new File(getCacheDir(), dir == null ? "" : dir), fileName(url));
+        File file = new File(new File(getCacheDir(), getIntent().getStringExtra(EXTRA_DIRECTORY)),
+                url.substring(url.lastIndexOf('/') + 1));
         Handler main = new Handler(Looper.getMainLooper());
         new Thread(() -> {
             try (Response response = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
@@ -83,11 +81,6 @@ public class PdfViewerActivity extends AppCompatActivity {
                 main.post(() -> failed(e));
             }
         }).start();
-    }
-
-    private static String fileName(String url) {
-        String name = url.substring(url.lastIndexOf('/') + 1);
-        return name.isEmpty() ? "document.pdf" : name;
     }
 
     private void showPages(File file) {
