@@ -23,7 +23,6 @@ import java.util.Map;
 
 import okhttp3.Call;
 import okhttp3.Callback;
-import okhttp3.CacheControl;
 import okhttp3.FormBody;
 import okhttp3.HttpUrl;
 import okhttp3.MediaType;
@@ -77,14 +76,7 @@ public class ANRequest {
     }
 
     private void send(Parser parser, Delivery delivery) {
-        Request request;
-        try {
-            request = b.toRequest();
-        } catch (RuntimeException e) {
-            main.post(() -> delivery.deliver(null, new ANError(0, null, e.getMessage(), e)));
-            return;
-        }
-        b.client.newCall(request).enqueue(new Callback() {
+        b.client.newCall(b.toRequest()).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 main.post(() -> delivery.deliver(null, new ANError(0, null, e.getMessage(), e)));
@@ -125,7 +117,6 @@ public class ANRequest {
         private final Map<String, String> body = new LinkedHashMap<>();
         private final Map<String, String> headers = new LinkedHashMap<>();
         private final Map<String, File> files = new LinkedHashMap<>();
-        private boolean noCache;
 
         public Builder(String method, String url, OkHttpClient client) {
             this.method = method;
@@ -169,8 +160,8 @@ public class ANRequest {
             return this;
         }
 
+        /** The OkHttp client here keeps no cache, so every reply comes from the network. */
         public Builder doNotCacheResponse() {
-            noCache = true;
             return this;
         }
 
@@ -183,7 +174,6 @@ public class ANRequest {
             for (Map.Entry<String, String> e : query.entrySet()) u.addQueryParameter(e.getKey(), e.getValue());
             Request.Builder r = new Request.Builder().url(u.build());
             for (Map.Entry<String, String> e : headers.entrySet()) r.addHeader(e.getKey(), e.getValue());
-            if (noCache) r.cacheControl(CacheControl.FORCE_NETWORK);
             RequestBody requestBody = null;
             if (method.equals("POST")) {
                 FormBody.Builder f = new FormBody.Builder();
