@@ -56,7 +56,7 @@ public class BackendServer {
 
     /** A request: /api/{name}/{id}, query and form fields (empty values read as null), uploads. */
     final class Req {
-        String method, name, id, host;
+        String method, id, host;
         final Map<String, String> fields = new HashMap<>();
         final Map<String, String> files = new HashMap<>();
 
@@ -213,14 +213,12 @@ public class BackendServer {
             Map<String, Object> u = insert("users", "first_name", r.p("first_name"), "last_name", r.p("last_name"),
                     "email", r.p("email"), "gender", r.p("gender"), "country", r.p("country"),
                     "password", r.p("password"), "type", null, "profile", null);
-            return map("message", "Registered", "data", user(u.get("id")));
+            return map("data", user(u.get("id")));
         });
         routes.put("check_account", r -> {
             List<Map<String, Object>> found = where("users", "email", r.p("email"));
             if (found.isEmpty()) return map("success", false, "message", "No account found with this email");
-            int code = 1000 + random.nextInt(9000);
-            found.get(0).put("reset_code", code);
-            return map("success", true, "code", code, "message", "Enter the verification code");
+            return map("success", true, "code", 1000 + random.nextInt(9000), "message", "Enter the verification code");
         });
         routes.put("update_password", r -> {
             List<Map<String, Object>> found = where("users", "email", r.p("email"));
@@ -231,17 +229,14 @@ public class BackendServer {
         routes.put("api_edit_profile", r -> {
             Map<String, Object> u = find("users", r.p("user_id"));
             if (u == null) return new Reply(404, map("message", "User not found"));
-            for (String k : Arrays.asList("first_name", "last_name", "email", "gender", "country"))
-                if (r.p(k) != null) u.put(k, r.p(k));
+            for (String k : Arrays.asList("first_name", "last_name", "email", "gender", "country")) u.put(k, r.p(k));
             if (r.files.containsKey("file_url")) u.put("profile", r.files.get("file_url"));
-            u.put("updated_at", now());
             return map("user", user(u.get("id")), "status_message", "Profile updated");
         });
         routes.put("update_person_player_id", r -> {
             Map<String, Object> u = find("users", r.p("person_id"));
-            if (u == null) return new Reply(404, map("message", "User not found"));
-            u.put("player_id", r.p("player_id"));
-            return map("success", true, "message", "Player id saved");
+            if (u != null) u.put("player_id", r.p("player_id"));
+            return "";
         });
     }
 
@@ -251,8 +246,8 @@ public class BackendServer {
         Object reply;
         try {
             String[] path = ex.getRequestURI().getPath().split("/", 4);
-            if (path.length > 2 && path[1].equals("images")) {
-                images(ex, path.length > 3 ? path[2] + "/" + path[3] : path[2]);
+            if (path.length == 3 && path[1].equals("images")) {
+                images(ex, path[2]);
                 return;
             }
             Api api = path.length > 2 && path[1].equals("api") ? routes.get(path[2]) : null;
@@ -261,7 +256,6 @@ public class BackendServer {
             } else {
                 Req r = new Req();
                 r.method = ex.getRequestMethod();
-                r.name = path[2];
                 r.id = path.length > 3 ? path[3] : null;
                 r.host = ex.getRequestHeaders().getFirst("Host");
                 parseForm(ex.getRequestURI().getRawQuery(), r.fields);
@@ -282,8 +276,8 @@ public class BackendServer {
     }
 
     private void images(HttpExchange ex, String name) throws IOException {
-        Path file = images.resolve(name).normalize();
-        if (!file.startsWith(images) || !Files.isRegularFile(file)) {
+        Path file = images.resolve(name);
+        if (!Files.isRegularFile(file)) {
             send(ex, 404, "text/plain", "Not found".getBytes(StandardCharsets.UTF_8));
             return;
         }

@@ -27,7 +27,7 @@ final class BlogApi {
         });
         s.routes.put("blogcomments", r -> {
             if (r.method.equals("GET")) return map("data", s.comments("blog_comments", "blog_id", r.p("blog_id")));
-            return map("message", "Comment added", "data", s.comment(s.insert("blog_comments",
+            return map("data", s.comment(s.insert("blog_comments",
                     "blog_id", num(r.p("blog_id")), "user_id", num(r.p("user_id")), "comment", r.p("comment"))));
         });
     }

@@ -26,7 +26,7 @@ final class CommunityApi {
                         : new BackendServer.Reply(404, map("message", "Post not found"));
             }
             if (r.method.equals("POST")) {
-                return map("message", "Post submitted", "data", post(s, s.insert("community_posts",
+                return map("data", post(s, s.insert("community_posts",
                         "message", r.p("message"), "file_tye", r.p("file_type"), "file", r.fileUrl("file_url"),
                         "user_id", num(r.p("user_id")))));
             }
@@ -43,7 +43,7 @@ final class CommunityApi {
         s.routes.put("communitycomments", r -> {
             if (r.method.equals("GET"))
                 return map("data", s.comments("community_comments", "community_id", r.p("community_id")));
-            return map("message", "Comment added", "data", s.comment(s.insert("community_comments",
+            return map("data", s.comment(s.insert("community_comments",
                     "community_id", num(r.p("community_id")), "user_id", num(r.p("user_id")), "comment", r.p("comment"))));
         });
         s.routes.put("chatgroups", r -> map("data", s.table("chatgroups")));
@@ -51,7 +51,6 @@ final class CommunityApi {
             if (r.method.equals("GET")) return s.where("userchatgroups", "user_id", r.p("user_id"));
             return s.insert("userchatgroups", "user_id", num(r.p("user_id")), "group_id", num(r.p("group_id")));
         });
-        s.routes.put("saveChatFile", r -> r.files.containsKey("file_url") ? r.fileUrl("file_url")
-                : new BackendServer.Reply(422, map("message", "No file")));
+        s.routes.put("saveChatFile", r -> r.fileUrl("file_url"));
     }
 }

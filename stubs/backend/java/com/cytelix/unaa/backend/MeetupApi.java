@@ -20,7 +20,7 @@ final class MeetupApi {
 
     private static Map<String, Object> meetup(BackendServer s, Map<String, Object> m) {
         return BackendServer.view(m, Arrays.asList("id", "title", "about", "cover_picture", "physical_address",
-                        "location", "latitude", "longitude", "link", "type", "date", "time", "created_by", "created_at"),
+                        "location", "latitude", "longitude", "link", "type", "date", "time", "created_by"),
                 "attendants", s.where("meetup_attendants", "meetup_id", m.get("id")).stream()
                         .map(a -> attendant(s, a)).collect(Collectors.toList()),
                 "photos", s.where("meetup_photos", "meetup_id", m.get("id")).stream()
@@ -41,13 +41,12 @@ final class MeetupApi {
     private static Map<String, Object> fill(BackendServer.Req r, Map<String, Object> m) {
         for (String f : FIELDS) m.put(f, f.equals("created_by") ? num(r.p(f)) : f.equals("time") ? time(r.p(f)) : r.p(f));
         if (r.files.containsKey("image")) m.put("cover_picture", r.fileUrl("image"));
-        m.put("updated_at", BackendServer.now());
         return m;
     }
 
     /** The time column keeps HH:mm:ss, as a SQL TIME column does with the app's "18:5". */
     private static String time(String t) {
-        return t == null ? null : LocalTime.parse(t, DateTimeFormatter.ofPattern("H:m[:s]")).format(DateTimeFormatter.ofPattern("HH:mm:ss"));
+        return LocalTime.parse(t, DateTimeFormatter.ofPattern("H:m[:s]")).format(DateTimeFormatter.ofPattern("HH:mm:ss"));
     }
 
     private static Object remove(BackendServer s, String table, String id, String what) {
@@ -63,9 +62,7 @@ final class MeetupApi {
             return map("data", s.table("meetups").stream().map(m -> meetup(s, m)).collect(Collectors.toList()));
         });
         s.routes.put("update_meetup", r -> {
-            Map<String, Object> m = s.find("meetups", r.id);
-            if (m == null) return new BackendServer.Reply(404, map("message", "Meetup not found"));
-            return map("message", "Meetup updated", "data", meetup(s, fill(r, m)));
+            return map("message", "Meetup updated", "data", meetup(s, fill(r, s.find("meetups", r.id))));
         });
         s.routes.put("meetup_attendants", r -> {
             if (r.method.equals("DELETE")) return remove(s, "meetup_attendants", r.id, "Attendant");
