@@ -34,7 +34,7 @@ class HotelsActivity : AppCompatActivity() {
         AndroidNetworking.initialize(this)
 
         // The adapter starts empty so the list is attached before data arrives; each successful
-        // fetch replaces its contents through setList.
+        // fetch replaces its list.
         hotelsAdapter = HotelGroupAdapter(this, arrayListOf())
         binding.hotelGroupsRv.adapter = hotelsAdapter
 
