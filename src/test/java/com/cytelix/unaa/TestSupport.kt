@@ -1,11 +1,21 @@
 package com.cytelix.unaa
 
+import android.app.Activity
+import android.app.AlertDialog
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Looper
+import android.view.View
 import androidx.startup.InitializationProvider
 import androidx.work.WorkManager
+import com.bumptech.glide.request.Request
 import com.cytelix.unaa.backend.BackendServer
+import com.github.dhaval2404.imagepicker.ImagePickerActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
 
 /**
  * A device creates the manifest's providers (androidx-startup, which initializes WorkManager) before
@@ -42,3 +52,19 @@ object Backend {
 
     fun start(): BackendServer = server
 }
+
+/**
+ * Runs the ImagePicker [request] that [from] started: the gallery returns a new PNG and the picker's
+ * result goes back to [from]. Needs GraphicsMode NATIVE (the legacy one decodes no files).
+ */
+fun pickPicture(from: Activity, request: Intent) {
+    val picker = Robolectric.buildActivity(ImagePickerActivity::class.java, request).setup().get()
+    (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }?.let { shadowOf(it.listView).performItemClick(1) }
+    val png = File(picker.cacheDir, "picked.png")
+    png.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+    shadowOf(picker).receiveResult(shadowOf(picker).nextStartedActivity, Activity.RESULT_OK, Intent().setData(Uri.fromFile(png)))
+    shadowOf(from).receiveResult(request, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+}
+
+/** Whether Glide's last request for [view] has loaded its image. */
+fun glideLoaded(view: View) = (view.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) as Request?)?.isComplete == true

@@ -1,5 +1,12 @@
 package com.cytelix.unaa.chat
 
+import android.Manifest
+import android.app.Activity
+import android.content.ContentValues
+import android.content.Intent
+import android.net.Uri
+import android.provider.DocumentsContract
+import android.provider.MediaStore
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -7,25 +14,32 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.cytelix.unaa.R
 import com.cytelix.unaa.adapters.CommunityAdapter
+import com.cytelix.unaa.glideLoaded
+import com.cytelix.unaa.network.NetworkClient
+import com.cytelix.unaa.pickPicture
 import com.cytelix.unaa.storage.AppPreferences
 import com.cytelix.unaa.ui.chat.ChatCommunityFragment
 import com.cytelix.unaa.ui.chat.ChatFragment
 import com.cytelix.unaa.ui.chat.ChatGroupFragment
 import com.cytelix.unaa.ui.chat.GroupChatActivity
+import com.cytelix.unaa.ui.chat.ImagePreviewActivity
 import com.cytelix.unaa.ui.chat.NewCommunityPostActivity
 import com.cytelix.unaa.ui.chat.VideoPlayerActivity
 import com.cytelix.unaa.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
+import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
@@ -92,7 +106,41 @@ class ChatTest {
     }
 
     @Test
-    fun joinedGroupHidesItsJoinButtonAndItsChatSendsMessages() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun postsWithAPictureOrAVideoReachTheTopWithTheirFile() {
+        logIn()
+        val community = openChatTab<ChatCommunityFragment>()
+        fun post(attach: (NewCommunityPostActivity) -> Unit) {
+            community.binding.createPostBtn.performClick()
+            val request = shadowOf(host).nextStartedActivity
+            val post = Robolectric.buildActivity(NewCommunityPostActivity::class.java, request).setup().get()
+            attach(post)
+            shadowOf(post).clickMenuItem(R.id.save_btn)
+            waitFor { post.isFinishing }
+            shadowOf(host).receiveResult(request, shadowOf(post).resultCode, shadowOf(post).resultIntent)
+        }
+        val rv = community.binding.communityRv
+        post { it.binding.imageBtn.performClick(); pickPicture(it, shadowOf(it).nextStartedActivity) }
+        waitFor { rv.row(0)?.binding?.forumPicture?.let(::glideLoaded) == true }
+
+        shadowOf(host.application).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_IMAGES)
+        val clip = host.contentResolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
+            put(MediaStore.MediaColumns.DISPLAY_NAME, "clip.mp4"); put(MediaStore.MediaColumns.MIME_TYPE, "video/mp4") })!!
+        host.contentResolver.openOutputStream(clip)!!.use { it.write(ByteArray(64) { 7 }) }
+        post {
+            it.binding.videoBtn.performClick()
+            shadowOf(it).receiveResult(shadowOf(it).nextStartedActivity, Activity.RESULT_OK, Intent().setData(DocumentsContract
+                .buildDocumentUri("com.android.providers.media.documents", "video:${clip.lastPathSegment}")))
+        }
+        waitFor { rv.row(0)?.binding?.videoPlayButton?.visibility == View.VISIBLE }
+        val file = (rv.adapter as CommunityAdapter).list[0].file!!
+        assertTrue(file.startsWith(NetworkClient.pictureUrl))
+        assertEquals(ByteArray(64) { 7 }.toList(), URL(file).readBytes().toList())
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun joinedGroupHidesItsJoinButtonAndItsChatSendsTextAndPictures() {
         logIn()
         val rv = openChatTab<ChatGroupFragment>().binding.groupsRv
         waitFor { rv.findViewHolderForAdapterPosition(0) != null }
@@ -112,5 +160,18 @@ class ChatTest {
         waitFor { messages.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.body)?.text == "Hi all" }
         assertEquals("", chat.binding.edtChatMessage.text.toString())
         assertEquals(1, messages.adapter!!.itemCount)
+
+        chat.binding.fileAttachmentBtn.performClick()
+        waitFor { chat.binding.attachmentRv.findViewHolderForAdapterPosition(0) != null }
+        chat.binding.attachmentRv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        pickPicture(chat, shadowOf(chat).nextStartedActivity)
+        chat.binding.sendBtn.performClick()
+        waitFor { messages.findViewHolderForAdapterPosition(1)?.itemView?.findViewById<View>(R.id.image_holder)?.visibility == View.VISIBLE }
+        messages.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.chat_image).performClick()
+        val preview = Robolectric.buildActivity(ImagePreviewActivity::class.java, shadowOf(chat).nextStartedActivity).setup().get()
+        waitFor { glideLoaded(preview.binding.image) }
+        shadowOf(preview).clickMenuItem(R.id.share_btn)
+        val share = shadowOf(preview).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertTrue(share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM).toString().startsWith("content://com.cytelix.unaa.fileprovider/"))
     }
 }

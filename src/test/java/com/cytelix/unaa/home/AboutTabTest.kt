@@ -17,6 +17,8 @@ import com.cytelix.unaa.ui.auth.EditProfileActivity
 import com.cytelix.unaa.ui.auth.ResetPasswordActivity
 import com.cytelix.unaa.ui.home.NotificationsActivity
 import com.cytelix.unaa.utils.BrowserActivity
+import com.cytelix.unaa.glideLoaded
+import com.cytelix.unaa.pickPicture
 import com.cytelix.unaa.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -26,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -81,7 +84,8 @@ class AboutTabTest {
     }
 
     @Test
-    fun profileEditRequiresEveryFieldThenSavesAndReloads() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun profileEditRequiresEveryFieldThenSavesAndReloadsWithTheNewPicture() {
         logIn(gender = "Female")
         val profile = open<ProfileActivity>()
         assertEquals("Ada", profile.findViewById<TextView>(R.id.firstName).text.toString())
@@ -98,6 +102,7 @@ class AboutTabTest {
         assertEquals("Please Fill All Fields", ShadowToast.getTextOfLatestToast())
 
         firstName.setText("Grace")
+        pickPicture(edit, edit.clickStarts(edit.binding.cameraBtn))
         edit.findViewById<TextView>(R.id.update_profile).performClick()
         waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
@@ -107,5 +112,6 @@ class AboutTabTest {
 
         shadowOf(profile).receiveResult(editIntent, Activity.RESULT_OK, Intent())
         assertEquals("Grace", profile.findViewById<TextView>(R.id.firstName).text.toString())
+        waitFor { glideLoaded(profile.binding.profilePic) }
     }
 }
