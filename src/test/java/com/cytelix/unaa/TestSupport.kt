@@ -11,8 +11,16 @@ import androidx.startup.InitializationProvider
 import androidx.work.WorkManager
 import com.bumptech.glide.request.Request
 import com.cytelix.unaa.backend.BackendServer
+import com.cytelix.unaa.models.User
+import com.cytelix.unaa.network.NetworkClient
+import com.cytelix.unaa.storage.AppPreferences
 import com.github.dhaval2404.imagepicker.ImagePickerActivity
+import okhttp3.MultipartBody
+import okhttp3.OkHttpClient
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
@@ -68,3 +76,27 @@ fun pickPicture(from: Activity, request: Intent) {
 
 /** Whether Glide's last request for [view] has loaded its image. */
 fun glideLoaded(view: View) = (view.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) as Request?)?.isComplete == true
+
+/** GETs [path] from the backend stand-in, or posts [fields] (and a file under [fileField]) as multipart. */
+fun api(path: String, vararg fields: Pair<String, String>, fileField: String? = null): String {
+    Backend.start()
+    val request = okhttp3.Request.Builder().url(NetworkClient.baseUrl + path).apply {
+        if (fields.isNotEmpty()) post(MultipartBody.Builder().setType(MultipartBody.FORM).apply {
+            fields.forEach { addFormDataPart(it.first, it.second) }
+            if (fileField != null) addFormDataPart(fileField, "clip.mp4", ByteArray(16).toRequestBody())
+        }.build())
+    }.build()
+    return OkHttpClient().newCall(request).execute().use { it.body!!.string() }
+}
+
+/** A member registered on the backend stand-in (test set-up, not through the app); their user json. */
+fun signUp(email: String = "ann${System.nanoTime()}@unaa.example", password: String = "secret"): JSONObject =
+    JSONObject(api("appusers", "first_name" to "Ann", "last_name" to "Okello", "email" to email, "gender" to "Female",
+        "country" to "Uganda", "password" to password)).getJSONObject("data")
+
+/** A new member stored as the app's signed-in user. */
+fun logIn(): User {
+    val prefs = AppPreferences(RuntimeEnvironment.getApplication())
+    prefs.saveUserData(signUp().toString())
+    return prefs.getUserData()!!
+}

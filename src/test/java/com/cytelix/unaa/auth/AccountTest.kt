@@ -1,5 +1,6 @@
 package com.cytelix.unaa.auth
 
+import com.cytelix.unaa.signUp
 import android.content.DialogInterface
 import android.view.View
 import android.widget.EditText

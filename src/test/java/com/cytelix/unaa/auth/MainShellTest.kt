@@ -1,5 +1,7 @@
 package com.cytelix.unaa.auth
 
+import com.cytelix.unaa.api
+import com.cytelix.unaa.signUp
 import androidx.fragment.app.Fragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import androidx.navigation.findNavController
@@ -31,7 +33,7 @@ class MainShellTest {
     @Test
     fun mainShellOpensEveryTabAndStoresTheUsersChatGroups() {
         val user = signUp("ann@main.example", "secret")
-        backendPost("userchatgroups", "user_id" to user.getString("id"), "group_id" to "2")
+        api("userchatgroups", "user_id" to user.getString("id"), "group_id" to "2")
         val prefs = AppPreferences(RuntimeEnvironment.getApplication())
         prefs.saveUserData(user.toString())
 

@@ -1,5 +1,7 @@
 package com.cytelix.unaa.chat
 
+import com.cytelix.unaa.api
+import com.cytelix.unaa.logIn
 import android.Manifest
 import android.app.Activity
 import android.content.ContentValues

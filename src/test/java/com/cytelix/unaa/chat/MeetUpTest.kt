@@ -1,5 +1,7 @@
 package com.cytelix.unaa.chat
 
+import com.cytelix.unaa.api
+import com.cytelix.unaa.logIn
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -100,7 +102,7 @@ class MeetUpTest {
         val people = preview.findViewById<RecyclerView>(R.id.people_rv)
         val join = preview.findViewById<SwitchMaterial>(R.id.join_meetup)
         join.isChecked = true
-        waitFor { people.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.name_text)?.text == "Amina Nakato" }
+        waitFor { people.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.name_text)?.text == "Ann Okello" }
         join.isChecked = false
         waitFor { people.adapter!!.itemCount == 0 }
 

@@ -1,5 +1,6 @@
 package com.cytelix.unaa.home
 
+import com.cytelix.unaa.logIn
 import android.app.Activity
 import android.content.Intent
 import android.widget.EditText
@@ -58,7 +59,7 @@ class AboutTabTest {
         contact.findViewById<EditText>(R.id.message).setText("Hello")
         val mail = contact.clickStarts(contact.findViewById(R.id.submit_btn))
         assertEquals(Intent.ACTION_SENDTO to "mailto:info@mail.example", mail.action to mail.dataString)
-        assertEquals("Ada Lovelace" to "Hello\nFrom UNAA App",
+        assertEquals("Ann Okello" to "Hello\nFrom UNAA App",
             mail.getStringExtra(Intent.EXTRA_SUBJECT) to mail.getStringExtra(Intent.EXTRA_TEXT))
     }
 
@@ -67,7 +68,7 @@ class AboutTabTest {
         logIn()
         val (main, about) = mainOnTab(R.id.navigation_about)
         val view = about.requireView()
-        assertEquals("Ada Lovelace", view.findViewById<TextView>(R.id.username).text.toString())
+        assertEquals("Ann Okello", view.findViewById<TextView>(R.id.username).text.toString())
         val menu = view.findViewById<RecyclerView>(R.id.menu_rv)
         val screens = listOf(ProfileActivity::class, ContactUsActivity::class, UnaaProgramsActivity::class)
         screens.forEachIndexed { i, screen -> assertEquals(screen.java.name, main.clickStarts(menu.row(i)).component!!.className) }
@@ -86,9 +87,9 @@ class AboutTabTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun profileEditRequiresEveryFieldThenSavesAndReloadsWithTheNewPicture() {
-        logIn(gender = "Female")
+        logIn()
         val profile = open<ProfileActivity>()
-        assertEquals("Ada", profile.findViewById<TextView>(R.id.firstName).text.toString())
+        assertEquals("Ann", profile.findViewById<TextView>(R.id.firstName).text.toString())
         val reset = profile.clickStarts(profile.findViewById(R.id.change_password))
         assertEquals(ResetPasswordActivity::class.java.name, reset.component!!.className)
         assertEquals(AppPreferences(app).getUserData()!!.email, reset.getStringExtra("email"))

@@ -7,17 +7,10 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.cytelix.unaa.MainActivity
 import com.cytelix.unaa.R
-import com.cytelix.unaa.network.NetworkClient
-import com.cytelix.unaa.storage.AppPreferences
 import com.cytelix.unaa.startProviders
 import com.cytelix.unaa.waitFor
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import org.json.JSONObject
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** The activity [T] set up, started by [intent] when given. */
@@ -34,17 +27,6 @@ fun RecyclerView.row(i: Int): View {
 fun Activity.clickStarts(view: View): Intent {
     view.performClick()
     return shadowOf(this).nextStartedActivity
-}
-
-/** Registers a user on the backend and logs the app in as that user. */
-fun logIn(gender: String = "Female"): JSONObject {
-    val form = FormBody.Builder().add("first_name", "Ada").add("last_name", "Lovelace").add("gender", gender)
-        .add("country", "Uganda").add("password", "pw").add("email", "ada${System.nanoTime()}@mail.example").build()
-    val reply = OkHttpClient().newCall(Request.Builder().url(NetworkClient.baseUrl + "appusers").post(form).build())
-        .execute().body!!.string()
-    val user = JSONObject(reply).getJSONObject("data")
-    AppPreferences(RuntimeEnvironment.getApplication()).saveUserData(user.toString())
-    return user
 }
 
 /** MainActivity on the given bottom tab; returns it with the tab's fragment. */

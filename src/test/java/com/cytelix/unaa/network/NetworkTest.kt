@@ -1,14 +1,12 @@
 package com.cytelix.unaa.network
 
+import com.cytelix.unaa.signUp
 import com.cytelix.unaa.Backend
 import com.cytelix.unaa.MainActivity
 import com.cytelix.unaa.storage.AppPreferences
 import com.cytelix.unaa.ui.auth.EditProfileActivity
 import com.cytelix.unaa.ui.auth.LoginActivity
 import com.cytelix.unaa.waitFor
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -26,9 +24,7 @@ class NetworkTest {
 
     @Test
     fun loginReplyIsParsedIntoTheUserAndAWrongPasswordIsRefused() {
-        val form = FormBody.Builder().add("first_name", "Ann").add("last_name", "Okot").add("email", "ann@login.test")
-            .add("gender", "Female").add("country", "Uganda").add("password", "secret").build()
-        OkHttpClient().newCall(Request.Builder().url(NetworkClient.baseUrl + "appusers").post(form).build()).execute().close()
+        signUp("ann@login.test", "secret")
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         fun logIn(password: String) {
             login.binding.email.setText("ann@login.test")
@@ -40,7 +36,7 @@ class NetworkTest {
         assertNull(AppPreferences(login).getUserData())
         logIn("secret")
         waitFor { shadowOf(login).peekNextStartedActivity()?.component?.className == MainActivity::class.java.name }
-        assertEquals("Ann Okot ann@login.test", AppPreferences(login).getUserData()!!.run { "$first_name $last_name $email" })
+        assertEquals("Ann Okello ann@login.test", AppPreferences(login).getUserData()!!.run { "$first_name $last_name $email" })
     }
 
     @Test
