@@ -6,6 +6,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.cytelix.unaa.Backend
 import com.cytelix.unaa.R
+import com.cytelix.unaa.glideLoaded
 import com.cytelix.unaa.ui.about.AlbumsActivity
 import com.cytelix.unaa.ui.about.GalleryActivity
 import com.cytelix.unaa.waitFor
@@ -37,10 +38,12 @@ class AlbumsTest {
         val row = list.row(0)
         assertEquals("Convention 2023" to "2", row.findViewById<TextView>(R.id.title).text.toString() to
             row.findViewById<TextView>(R.id.image_count).text.toString())
+        waitFor { glideLoaded(row.findViewById(R.id.album_img)) }
         val gallery = open<GalleryActivity>(screen.clickStarts(row))
         assertEquals("Convention 2023", gallery.supportActionBar!!.title)
         val pictures = gallery.findViewById<RecyclerView>(R.id.gallery_rv)
         assertEquals(2, pictures.adapter!!.itemCount)
+        waitFor { glideLoaded(pictures.row(1).findViewById(R.id.gallery_image)) }
         pictures.row(1).performClick()
         assertTrue(ShadowDialog.getLatestDialog()!!.isShowing)
     }

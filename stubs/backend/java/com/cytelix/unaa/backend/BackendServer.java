@@ -34,7 +34,8 @@ import java.util.stream.Collectors;
 /**
  * Stand-in for the association's backend (the app's NetworkClient.baseUrl and pictureUrl): serves
  * /api/ from an in-memory store, seeded with staff content from stubs/backend/seed.json, and
- * /images/ from a temp folder holding uploaded files. Endpoints are grouped by area in the *Api
+ * /images/ from a temp folder holding uploaded files and from stubs/backend/images, which holds the
+ * pictures the seed names and the convention program. Endpoints are grouped by area in the *Api
  * classes; account endpoints are here.
  */
 public class BackendServer {
@@ -245,11 +246,12 @@ public class BackendServer {
     private void exchange(HttpExchange ex) throws IOException {
         Object reply;
         try {
-            String[] path = ex.getRequestURI().getPath().split("/", 4);
-            if (path.length == 3 && path[1].equals("images")) {
-                images(ex, path[2]);
+            String uri = ex.getRequestURI().getPath();
+            if (uri.startsWith("/images/")) {
+                images(ex, uri.substring("/images/".length()));
                 return;
             }
+            String[] path = uri.split("/", 4);
             Api api = path.length > 2 && path[1].equals("api") ? routes.get(path[2]) : null;
             if (api == null) {
                 reply = new Reply(404, map("message", "Not found"));
@@ -277,6 +279,7 @@ public class BackendServer {
 
     private void images(HttpExchange ex, String name) throws IOException {
         Path file = images.resolve(name);
+        if (!Files.isRegularFile(file)) file = Paths.get("stubs/backend/images").resolve(name);
         if (!Files.isRegularFile(file)) {
             send(ex, 404, "text/plain", "Not found".getBytes(StandardCharsets.UTF_8));
             return;
