@@ -3,6 +3,7 @@ package com.cytelix.unaa.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Spinner;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,7 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.cytelix.unaa.R;
 import com.google.android.material.button.MaterialButton;
-import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputEditText;
 
 /**
@@ -30,14 +30,14 @@ public final class ActivityContactUsBinding implements ViewBinding {
   public final TextInputEditText name;
 
   @NonNull
-  public final MaterialAutoCompleteTextView subjectSpinner;
+  public final Spinner subjectSpinner;
 
   @NonNull
   public final MaterialButton submitBtn;
 
   private ActivityContactUsBinding(@NonNull NestedScrollView rootView,
         @NonNull TextInputEditText message, @NonNull TextInputEditText name,
-        @NonNull MaterialAutoCompleteTextView subjectSpinner, @NonNull MaterialButton submitBtn) {
+        @NonNull Spinner subjectSpinner, @NonNull MaterialButton submitBtn) {
     this.rootView = rootView;
     this.message = message;
     this.name = name;
@@ -83,7 +83,7 @@ public final class ActivityContactUsBinding implements ViewBinding {
       }
 
       id = R.id.subject_spinner;
-      MaterialAutoCompleteTextView subjectSpinner = ViewBindings.findChildViewById(rootView, id);
+      Spinner subjectSpinner = ViewBindings.findChildViewById(rootView, id);
       if (subjectSpinner == null) {
         break missingId;
       }

@@ -29,6 +29,7 @@ import com.cytelix.unaa.ui.chat.NewCommunityPostActivity
 import com.cytelix.unaa.ui.chat.VideoPlayerActivity
 import com.cytelix.unaa.waitFor
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -129,15 +130,21 @@ class ChatTest {
         val clip = host.contentResolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
             put(MediaStore.MediaColumns.DISPLAY_NAME, "clip.mp4"); put(MediaStore.MediaColumns.MIME_TYPE, "video/mp4") })!!
         host.contentResolver.openOutputStream(clip)!!.use { it.write(ByteArray(64) { 7 }) }
-        post {
+        fun pickVideo(it: NewCommunityPostActivity) {
             it.binding.videoBtn.performClick()
             shadowOf(it).receiveResult(shadowOf(it).nextStartedActivity, Activity.RESULT_OK, Intent().setData(DocumentsContract
                 .buildDocumentUri("com.android.providers.media.documents", "video:${clip.lastPathSegment}")))
         }
+        post(::pickVideo)
         waitFor { rv.row(0)?.binding?.videoPlayButton?.visibility == View.VISIBLE }
         val file = (rv.adapter as CommunityAdapter).list[0].file!!
         assertTrue(file.startsWith(NetworkClient.pictureUrl))
         assertEquals(ByteArray(64) { 7 }.toList(), URL(file).readBytes().toList())
+
+        // A video picked and then removed leaves a text post.
+        post { pickVideo(it); it.binding.removeFileBtn.performClick(); it.binding.forumTextInput.setText("Text only") }
+        waitFor { rv.row(0)?.binding?.message?.text == "Text only" }
+        assertEquals(View.GONE, rv.row(0)!!.binding.videoPlayButton.visibility)
     }
 
     @Test
@@ -153,7 +160,8 @@ class ChatTest {
         waitFor { rv.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.join_group_btn)?.visibility == View.GONE }
 
         row.performClick()
-        val chat = Robolectric.buildActivity(GroupChatActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val open = shadowOf(host).nextStartedActivity
+        val chat = Robolectric.buildActivity(GroupChatActivity::class.java, open).setup().get()
         chat.binding.sendBtn.performClick()
         assertEquals("Please enter message", ShadowToast.getTextOfLatestToast())
         chat.binding.edtChatMessage.setText("Hi all")
@@ -175,5 +183,11 @@ class ChatTest {
         shadowOf(preview).clickMenuItem(R.id.share_btn)
         val share = shadowOf(preview).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertTrue(share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM).toString().startsWith("content://com.cytelix.unaa.fileprovider/"))
+
+        // A second member of the group sees the first one's message as received.
+        logIn()
+        val other = Robolectric.buildActivity(GroupChatActivity::class.java, open).setup().get().binding.rvExtWorkerChats
+        waitFor { other.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.body)?.text == "Hi all" }
+        assertNotEquals(messages.findViewHolderForAdapterPosition(0)!!.itemViewType, other.findViewHolderForAdapterPosition(0)!!.itemViewType)
     }
 }

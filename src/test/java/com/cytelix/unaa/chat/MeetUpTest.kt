@@ -108,8 +108,10 @@ class MeetUpTest {
 
         preview.findViewById<TextView>(R.id.commentInput).text = "See you there"
         preview.findViewById<View>(R.id.submit_comment_btn).performClick()
-        val comments = preview.findViewById<RecyclerView>(R.id.comments_rv).adapter as CommentAdapter
-        waitFor { comments.list.firstOrNull()?.comment == "See you there" }
+        val comments = preview.findViewById<RecyclerView>(R.id.comments_rv)
+        waitFor { (comments.adapter as CommentAdapter).list.firstOrNull()?.comment == "See you there" }
+        waitFor { comments.findViewHolderForAdapterPosition(0)?.itemView?.takeIf { it.height > 0 }
+            ?.findViewById<TextView>(R.id.message)?.text == "See you there" }
     }
 
     @Test
@@ -131,6 +133,8 @@ class MeetUpTest {
         val request = shadowOf(preview).nextStartedActivity
         val edit = Robolectric.buildActivity(CreateMeetUpActivity::class.java, request).setup().get()
         assertEquals("Picnic", edit.findViewById<TextView>(R.id.title).text.toString())
+        assertEquals(listOf(View.VISIBLE, View.GONE), listOf(R.id.physical_address_layout, R.id.meetup_link_layout)
+            .map { edit.findViewById<View>(it).visibility })
         edit.findViewById<TextView>(R.id.title).text = "Picnic moved indoors"
         edit.findViewById<View>(R.id.upload_btn).performClick()
         edit.confirm()

@@ -55,16 +55,18 @@ class ConventionTest {
 
         waitFor { tab.childFragmentManager.fragments.size == 2 }
         val menu = tab.child<ConventionMenuFragment>()
-        waitFor { menu.binding.menuRv.childCount == 6 }
-        val opened = (0 until 6).map { row(menu.binding.menuRv, it).performClick(); next(host) }
+        waitFor { menu.binding.menuRv.childCount == 7 }
+        val opened = (0 until 7).map { row(menu.binding.menuRv, it).performClick(); next(host) }
         assertEquals(listOf(BrowserActivity::class.java, PdfViewerActivity::class.java, SpeakersActivity::class.java,
-            ExtraRegistrationsActivity::class.java, ThingsToDoActivity::class.java, SupportTeamActivity::class.java).map { it.name },
+            ExtraRegistrationsActivity::class.java, HotelsActivity::class.java, ThingsToDoActivity::class.java,
+            SupportTeamActivity::class.java).map { it.name },
             opened.map { it.component!!.className })
         assertEquals("http://127.0.0.1:${Backend.start().port}/images/PROGRAM_San_Francisco_Convention_2022.pdf",
             opened[1].getStringExtra(PdfViewerActivity.EXTRA_PDF_URL))
         assertEquals(2, opened[3].getIntExtra("type", 0))
         menu.binding.getRoomBtn.performClick()
-        assertEquals("Book Hotel Room", next(host).getStringExtra("title"))
+        val booking = next(host).getStringExtra("url")
+        assertEquals("https://www.guestreservations.com/hyatt-regency-new-orleans/booking", booking)
 
         val hashTags = tab.child<HashTagFragment>().binding.hashTagRv
         waitFor { hashTags.childCount == SampleData.hashTagList.size }
@@ -124,5 +126,8 @@ class ConventionTest {
         assertEquals(View.GONE, runway.findViewById<View>(R.id.contact).visibility)
         runway.performClick()
         assertEquals(listOf("https://hotel.example/runway", "Runway Inn"), next(a).run { listOf(getStringExtra("url"), getStringExtra("title")) })
+        a.binding.getRoomBtn.performClick()
+        assertEquals(listOf("https://www.guestreservations.com/hyatt-regency-new-orleans/booking", "Book Hotel Room"),
+            next(a).run { listOf(getStringExtra("url"), getStringExtra("title")) })
     }
 }

@@ -4,6 +4,7 @@ import com.cytelix.unaa.logIn
 import android.app.Activity
 import android.content.Intent
 import android.widget.EditText
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
@@ -57,9 +58,10 @@ class AboutTabTest {
         logIn()
         val contact = open<ContactUsActivity>()
         contact.findViewById<EditText>(R.id.message).setText("Hello")
+        contact.findViewById<Spinner>(R.id.subject_spinner).setSelection(1)
         val mail = contact.clickStarts(contact.findViewById(R.id.submit_btn))
         assertEquals(Intent.ACTION_SENDTO to "mailto:info@mail.example", mail.action to mail.dataString)
-        assertEquals("Ann Okello" to "Hello\nFrom UNAA App",
+        assertEquals("Membership" to "Hello\nFrom UNAA App",
             mail.getStringExtra(Intent.EXTRA_SUBJECT) to mail.getStringExtra(Intent.EXTRA_TEXT))
     }
 
@@ -109,7 +111,7 @@ class AboutTabTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         waitFor { edit.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(edit).resultCode)
-        assertEquals("Grace", AppPreferences(app).getUserData()!!.first_name)
+        assertEquals("Grace" to "Uganda", AppPreferences(app).getUserData()!!.run { first_name to country })
 
         shadowOf(profile).receiveResult(editIntent, Activity.RESULT_OK, Intent())
         assertEquals("Grace", profile.findViewById<TextView>(R.id.firstName).text.toString())

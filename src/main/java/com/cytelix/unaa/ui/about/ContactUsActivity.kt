@@ -58,7 +58,7 @@ class ContactUsActivity : AppCompatActivity() {
         binding.name.setText("${user?.first_name} ${user?.last_name}")
 
         binding.submitBtn.setOnClickListener {
-            val subject = "${binding.name.text}"
+            val subject = "${binding.subjectSpinner.selectedItem}"
             // The message text followed by a line naming the app.
             val body =
                 "${binding.message.text}\nFrom ${getString(R.string.app_name)} App"

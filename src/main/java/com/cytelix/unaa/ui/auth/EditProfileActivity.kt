@@ -21,6 +21,7 @@ import com.androidnetworking.interfaces.JSONObjectRequestListener
 import com.bumptech.glide.Glide
 import com.github.dhaval2404.imagepicker.ImagePicker
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.hbb20.CCPCountry
 import org.json.JSONObject
 import java.io.File
 
@@ -58,8 +59,9 @@ class EditProfileActivity : AppCompatActivity() {
      binding.firstName.setText(user?.first_name)
      binding.lastName.setText(user?.last_name)
 
-      //Country picker
-      binding.ccp.setCountryPreference(user?.country.toString())
+      //Country picker: the stored country is a name, the picker selects by name code
+      CCPCountry.getLibraryMasterCountryList(this, binding.ccp.languageToApply)
+         .find { it.name == user?.country }?.let { binding.ccp.setCountryForNameCode(it.nameCode) }
 
      // load image from web
      Glide.with(this)

@@ -113,9 +113,8 @@ class GroupChatActivity : AppCompatActivity(), AttachmentOnClickListener {
         customer_id = user_2?.id.toString()
         company_id = objGroup.id.toString()
 
-        // The thread key pairs the group id with the user id, so each user gets their own message
-        // node under this group.
-        chat = "$company_id:$customer_id"
+        // The thread is the group's, keyed by the group id, so every member sees its messages.
+        chat = company_id
 
         //Update the active chat value before chating
         dbReference.getReference("users")
@@ -202,7 +201,7 @@ class GroupChatActivity : AppCompatActivity(), AttachmentOnClickListener {
 
                         binding.chattingPb.visibility = View.GONE
 
-                        val dateTime = SimpleDateFormat("yyyy-MM-dd hh:mm:ss").format(Date().time)
+                        val dateTime = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date().time)
                         // The server's response body becomes the file URL stored with the message.
                         sendChatMessage(messageTxt,chatFilePath.toString(), file_type_name, dateTime)
                     }
@@ -222,7 +221,7 @@ class GroupChatActivity : AppCompatActivity(), AttachmentOnClickListener {
                 binding.chattingPb.visibility = View.GONE
                 return
             }
-            val dateTime = SimpleDateFormat("yyyy-MM-dd hh:mm:ss").format(Date().time)
+            val dateTime = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date().time)
             sendChatMessage(messageTxt, "", "", dateTime)
         }
     }

@@ -75,6 +75,7 @@ class NewCommunityPostActivity : AppCompatActivity() {
 
         binding.removeFileBtn.setOnClickListener {
             postFile = null
+            fileType = ""
             setGone()
         }
         binding.imageBtn.setOnClickListener {

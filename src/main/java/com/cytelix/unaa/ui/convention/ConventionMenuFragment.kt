@@ -36,6 +36,7 @@ class ConventionMenuFragment : Fragment() {
                 MenuItem(7, "Convention Program", R.drawable.icons8_program_100),
                 MenuItem(3, "Convention Speakers", R.drawable.icons8_politician_100),
                 MenuItem(5, "Vendor Booths & Exhibitors", R.drawable.icons8_tent_100),
+                MenuItem(6, "Hotels", R.drawable.icons8_hotel_100),
                 MenuItem(2, "Things To Do", R.drawable.icons8_register_100),
                 MenuItem(4, "Support Team", R.drawable.ic_baseline_smartphone_24),
             ), "grid")

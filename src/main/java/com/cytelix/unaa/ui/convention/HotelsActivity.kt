@@ -1,5 +1,6 @@
 package com.cytelix.unaa.ui.convention
 
+import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import android.view.MenuItem
@@ -11,6 +12,7 @@ import com.cytelix.unaa.adapters.HotelGroupAdapter
 import com.cytelix.unaa.databinding.ActivityHotelsBinding
 import com.cytelix.unaa.models.HotelGroup
 import com.cytelix.unaa.network.NetworkClient
+import com.cytelix.unaa.utils.BrowserActivity
 import com.androidnetworking.AndroidNetworking
 import com.androidnetworking.error.ANError
 import com.androidnetworking.interfaces.JSONObjectRequestListener
@@ -45,6 +47,11 @@ class HotelsActivity : AppCompatActivity() {
         fetchHotels()
 
         binding.getRoomBtn.setOnClickListener {
+            startActivity(
+                Intent(this, BrowserActivity::class.java)
+                    .putExtra("url", "https://www.guestreservations.com/hyatt-regency-new-orleans/booking")
+                    .putExtra("title", "Book Hotel Room")
+            )
         }
     }
 

@@ -57,6 +57,18 @@ class CreateMeetUpActivity : AppCompatActivity() {
         binding.meetupLinkLayout.visibility = View.GONE
         binding.physicalAddressLayout.visibility = View.GONE
 
+        // These listeners are attached before the edit-mode fields are filled, so setting isChecked
+        // below shows the link or address layout of the meetup's type.
+        binding.physicalMeetup.setOnCheckedChangeListener { buttonView, isChecked ->
+            binding.meetupLinkLayout.visibility = if (isChecked) View.GONE else View.VISIBLE
+            binding.physicalAddressLayout.visibility = if (isChecked) View.VISIBLE else View.GONE
+
+        }
+        binding.onlineMeetup.setOnCheckedChangeListener { buttonView, isChecked ->
+            binding.meetupLinkLayout.visibility = if (isChecked) View.VISIBLE else View.GONE
+            binding.physicalAddressLayout.visibility = if (isChecked) View.GONE else View.VISIBLE
+        }
+
         if (action==1) {
             // The edit-mode meetup comes in as JSON. Its id later fills the update URL, so it must
             // be parsed before any update is sent.
@@ -78,18 +90,6 @@ class CreateMeetUpActivity : AppCompatActivity() {
             }
         }
 
-        // These listeners are attached after the edit-mode fields are filled. Setting isChecked
-        // above therefore does not change the link and address layouts, which stay hidden until a
-        // box is changed.
-        binding.physicalMeetup.setOnCheckedChangeListener { buttonView, isChecked ->
-            binding.meetupLinkLayout.visibility = if (isChecked) View.GONE else View.VISIBLE
-            binding.physicalAddressLayout.visibility = if (isChecked) View.VISIBLE else View.GONE
-
-        }
-        binding.onlineMeetup.setOnCheckedChangeListener { buttonView, isChecked ->
-            binding.meetupLinkLayout.visibility = if (isChecked) View.VISIBLE else View.GONE
-            binding.physicalAddressLayout.visibility = if (isChecked) View.GONE else View.VISIBLE
-        }
         binding.uploadBtn.setOnClickListener {
             // If both boxes are checked, "physical" wins. An empty type blocks the save.
             val type = if (binding.physicalMeetup.isChecked) "physical" else if (binding.onlineMeetup.isChecked) "online" else ""

@@ -144,7 +144,6 @@ class MeetUpPreviewActivity : AppCompatActivity() {
         val comments = meetUp.comments
         commentsAdapter = CommentAdapter(this, comments)
         binding.commentsRv.adapter = commentsAdapter
-        binding.commentsRv.setHasFixedSize(true)
         binding.commentsRv.recycledViewPool.setMaxRecycledViews(0, 0)
 
         binding.submitCommentBtn.setOnClickListener {
