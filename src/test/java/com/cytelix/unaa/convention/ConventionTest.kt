@@ -65,8 +65,7 @@ class ConventionTest {
             opened[1].getStringExtra(PdfViewerActivity.EXTRA_PDF_URL))
         assertEquals(2, opened[3].getIntExtra("type", 0))
         menu.binding.getRoomBtn.performClick()
-        val booking = next(host).getStringExtra("url")
-        assertEquals("https://www.guestreservations.com/hyatt-regency-new-orleans/booking", booking)
+        assertEquals("Book Hotel Room", next(host).getStringExtra("title"))
 
         val hashTags = tab.child<HashTagFragment>().binding.hashTagRv
         waitFor { hashTags.childCount == SampleData.hashTagList.size }
