@@ -24,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class ConventionTest {
@@ -63,6 +64,10 @@ class ConventionTest {
             opened.map { it.component!!.className })
         assertEquals("http://127.0.0.1:${Backend.start().port}/images/PROGRAM_San_Francisco_Convention_2022.pdf",
             opened[1].getStringExtra(PdfViewerActivity.EXTRA_PDF_URL))
+        val viewer = launch<PdfViewerActivity>(opened[1])
+        val pdf = File("stubs/backend/images/PROGRAM_San_Francisco_Convention_2022.pdf")
+        waitFor { arrayListOf<View>().also { viewer.window.decorView.findViewsWithText(it,
+            "${pdf.name} (${pdf.length()} bytes)", View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty() }
         assertEquals(2, opened[3].getIntExtra("type", 0))
         menu.binding.getRoomBtn.performClick()
         assertEquals("Book Hotel Room", next(host).getStringExtra("title"))

@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.ScrollView;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -30,8 +31,9 @@ import okhttp3.Response;
 /**
  * Stand-in for the com.maxhealth PDF viewer (not served by the registries): downloads the PDF
  * with OkHttp into the cache (under directoryName) and shows its pages, rendered by the
- * platform's PdfRenderer, one ImageView each. It offers no save action (the app passes
- * enableDownload false).
+ * platform's PdfRenderer, one ImageView each. On a host with no renderer (Robolectric) the
+ * screen shows one line naming the downloaded file and its size instead. It offers no save
+ * action (the app passes enableDownload false).
  */
 public class PdfViewerActivity extends AppCompatActivity {
     public static final String EXTRA_PDF_URL = "pdf_file_url";
@@ -99,6 +101,10 @@ public class PdfViewerActivity extends AppCompatActivity {
                             ViewGroup.LayoutParams.WRAP_CONTENT));
                 }
             }
+        } catch (LinkageError e) {
+            TextView line = new TextView(this);
+            line.setText(file.getName() + " (" + file.length() + " bytes)");
+            pages.addView(line);
         } catch (Exception e) {
             failed(e);
         }
