@@ -12,6 +12,7 @@ class SplashActivity : AppCompatActivity() {
 
     private val prefs : AppPreferences by lazy { AppPreferences(this) };
     val ONESIGNAL_APP_ID: String = "YOUR_ONESIGNAL_APP_ID";
+    private val timer = Timer()
 
     /**
      * OneSignal is set up here, before MainActivity reads the push subscription.
@@ -24,7 +25,7 @@ class SplashActivity : AppCompatActivity() {
 
         // After 5000 ms, picks the next screen by whether user data is stored. TimerTask runs on
         // the timer's thread, not the main thread.
-        Timer().schedule(object : TimerTask() {
+        timer.schedule(object : TimerTask() {
             override fun run() {
                 if (prefs.getUserData() == null){
                     startActivity(Intent(this@SplashActivity, WelcomeActivity::class.java))
@@ -39,5 +40,11 @@ class SplashActivity : AppCompatActivity() {
         }, 5000)
 
 
+    }
+
+    // Leaving the splash before the delay cancels the pending start of the next screen.
+    override fun onDestroy() {
+        super.onDestroy()
+        timer.cancel()
     }
 }

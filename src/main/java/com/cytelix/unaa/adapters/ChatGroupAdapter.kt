@@ -57,7 +57,9 @@ class ChatGroupAdapter (
                             // whether to show the join button.
                             AppPreferences(context).apply { saveUserChatGroups(Gson().toJson(getUserChatGroups() +
                                 Gson().fromJson(response, UserChatGroup::class.java))) }
-                            binding.joinGroupBtn.visibility = View.GONE
+                            // Rows are redrawn from the stored groups, as this holder may now show
+                            // another group.
+                            notifyDataSetChanged()
                         }
 
                         // On failure the join button stays visible so the user can try again. Only

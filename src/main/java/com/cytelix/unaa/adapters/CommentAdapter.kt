@@ -31,6 +31,8 @@ class CommentAdapter(
             // With no profile image, subscribers get the avatar placeholder. Every other author,
             // including a comment with no user, gets the logo.
             if (comment.user?.profile.isNullOrEmpty()) {
+                // A load started for the comment this holder showed before would land later.
+                Glide.with(context).clear(binding.profilePic)
                 binding.profilePic.setImageResource(if (
                     !comment.user?.type.equals("subscriber", true)
                 ) R.drawable.unaa_logo else R.drawable.profile_avatar_placeholder)

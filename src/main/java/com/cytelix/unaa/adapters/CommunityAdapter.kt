@@ -160,15 +160,12 @@ class CommunityAdapter(val context: Context, var list: MutableList<Community>) :
                             binding.likeCount.text =
                                 "$response Likes"
 
-                            // The server returns the post's like count after the toggle. If the
-                            // local list holds more likes than that, the tap removed this user's
-                            // like. For example, 5 local likes and a response of 4 means unliked;
-                            // 5 and 6 means liked.
-                            if (community.likes.size > response.toString().toInt()) {
+                            // The server returns the post's like count after the toggle, which
+                            // also counts other members' likes since the list loaded. The tap
+                            // removed this user's like when the local list holds it.
+                            if (community.likes.any { it.user_id.toString() == user?.id.toString() }) {
                                 binding.likeBtn.setIconResource(R.drawable.outline_thumb_up_24)
                                 binding.likeBtn.text = "Like"
-                                // This assumes the current user's like is in the local list, which
-                                // holds when the count dropped after their own tap.
                                 val likeData =
                                     community.likes
                                         .first {
@@ -236,7 +233,7 @@ class CommunityAdapter(val context: Context, var list: MutableList<Community>) :
                                 .setTitle("Delete Post")
                                 .setMessage("Continue to delete post?")
                                 .setPositiveButton("Yes") { dialog, which ->
-                                    deletePost(community, absoluteAdapterPosition)
+                                    deletePost(community)
                                     // Dismissing right away is fine, because the delete request
                                     // reports back through the holder's own progress bar and
                                     // toasts.
@@ -256,7 +253,7 @@ class CommunityAdapter(val context: Context, var list: MutableList<Community>) :
             }
         }
 
-        private fun deletePost(community: Community, position: Int) {
+        private fun deletePost(community: Community) {
             binding.deletePb.visibility = View.VISIBLE
             // The {id} placeholder is filled by the path parameter below.
             AndroidNetworking.delete(NetworkClient.baseUrl + "communityPosts/{id}")
@@ -271,11 +268,14 @@ class CommunityAdapter(val context: Context, var list: MutableList<Community>) :
                             response?.getString("message"),
                             Toast.LENGTH_SHORT
                         ).show()
-                        // The position is the adapter position captured when "Yes" was tapped. The
-                        // list and the adapter must be told about the same index, or later rows
-                        // bind to the wrong post.
-                        list.removeAt(position)
-                        notifyItemRemoved(position)
+                        // The post's index is looked up now, as earlier deletes may have moved it.
+                        // The list and the adapter must be told about the same index, or later
+                        // rows bind to the wrong post.
+                        val position = list.indexOf(community)
+                        if (position != -1) {
+                            list.removeAt(position)
+                            notifyItemRemoved(position)
+                        }
                     }
 
                     override fun onError(anError: ANError?) {

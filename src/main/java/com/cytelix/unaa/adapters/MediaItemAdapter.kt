@@ -32,10 +32,12 @@ class MediaItemAdapter(
         RecyclerView.ViewHolder(binding.root) {
 
         fun setItemData(media: MediaItem) {
-            if (!media.image.isNullOrEmpty())
+            if (!media.image.isNullOrEmpty()) {
+                // A recycled holder may have hidden the picture for an item without one.
+                itemView.findViewById<View>(R.id.picture).visibility = View.VISIBLE
                 Glide.with(context).load(media.image)
                     .into(itemView.findViewById<ImageView>(R.id.picture))
-            else
+            } else
                 itemView.findViewById<View>(R.id.picture).visibility = View.GONE
             // These strings must match getItemViewType. Otherwise findViewById may search a layout
             // without these ids. Station types get no text here.

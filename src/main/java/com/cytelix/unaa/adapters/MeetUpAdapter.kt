@@ -21,6 +21,7 @@ class MeetUpAdapter(val context: Context, var list: List<MeetUp>) : RecyclerView
                // Only null hides the image. Any other value goes to Glide, which shows the
                // placeholder while loading.
                if(meetUp.cover_picture != null){
+                    binding.image.visibility = View.VISIBLE
                     Glide.with(context).load(meetUp.cover_picture).placeholder(
                         R.drawable.img_placeholder
                     ).into(binding.image)

@@ -82,7 +82,7 @@ class MeetUpPhotoAdapter(
 
         private fun deletePhoto(gallery: MeetUpPhoto, absoluteAdapterPosition: Int) {
             // The row is removed before the request is sent so it vanishes at once; onError puts
-            // it back at this same index.
+            // it back at this same index, or at the end when the list has since grown shorter.
             list.removeAt(absoluteAdapterPosition)
             notifyItemRemoved(absoluteAdapterPosition)
             // The {id} segment is filled by the path parameter below.
@@ -104,8 +104,9 @@ class MeetUpPhotoAdapter(
                     override fun onError(anError: ANError?) {
                         Log.d("TAG-photo", "onError: ${anError?.errorBody}")
                         // put the removed photo back since the server delete failed
-                        list.add(absoluteAdapterPosition, gallery)
-                        notifyItemInserted(absoluteAdapterPosition)
+                        val index = minOf(absoluteAdapterPosition, list.size)
+                        list.add(index, gallery)
+                        notifyItemInserted(index)
                         Toast.makeText(
                             context,
                             "Photo deletion Failed. Check connection and Try Again",

@@ -56,7 +56,7 @@ object DateFormats {
       val formats = try {
          val inputFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
          //Set time zone
-         inputFormat.timeZone = TimeZone.getTimeZone(TimeZone.getDefault().displayName)
+         inputFormat.timeZone = TimeZone.getTimeZone(TimeZone.getDefault().id)
 
          val mDate = inputFormat.parse(time)
          val outputFormat = SimpleDateFormat("dd-MM-yyy HH:mm:ss", Locale.getDefault())
@@ -96,7 +96,7 @@ object DateFormats {
 
    fun formatGraphDate(time: String): String {
       val formats = try {
-         val date = SimpleDateFormat("dd-MM-yyy HH:mm:ss").parse(formatDate(time))
+         val date = SimpleDateFormat("MMMM d, yyyy").parse(formatDate(time))
          //format the date
          val dateString = SimpleDateFormat("MMM d").format(date!!)
          dateString
@@ -149,7 +149,7 @@ object DateFormats {
       val formats = try {
          val inputFormat = SimpleDateFormat("yyyy-MM-dd hh:mm:ss")
          //Set time zone
-         inputFormat.timeZone = TimeZone.getTimeZone(TimeZone.getDefault().displayName)
+         inputFormat.timeZone = TimeZone.getTimeZone(TimeZone.getDefault().id)
 
          val mDate = inputFormat.parse(time)
          val outputFormat = SimpleDateFormat("MMMM d, yyyy hh:mm aa")
@@ -171,7 +171,7 @@ object DateFormats {
       val formats = try {
          val inputFormat = SimpleDateFormat("yyyy-MM-dd hh:mm:ss")
          //Set time zone
-         inputFormat.timeZone = TimeZone.getTimeZone(TimeZone.getDefault().displayName)
+         inputFormat.timeZone = TimeZone.getTimeZone(TimeZone.getDefault().id)
          val mDate = inputFormat.parse(time)
 
          //format the date
@@ -208,7 +208,7 @@ object DateFormats {
       val formats = try {
          val inputFormat = SimpleDateFormat("yyyy-MM-dd hh:mm:ss")
          //Set time zone
-         inputFormat.timeZone = TimeZone.getTimeZone(TimeZone.getDefault().displayName)
+         inputFormat.timeZone = TimeZone.getTimeZone(TimeZone.getDefault().id)
          val mDate = inputFormat.parse(time)
 
          //format the date
@@ -228,7 +228,7 @@ object DateFormats {
       val formats = try {
          val inputFormat = SimpleDateFormat("yyyy-MM-dd hh:mm:ss")
          //Set time zone
-         inputFormat.timeZone = TimeZone.getTimeZone(TimeZone.getDefault().displayName)
+         inputFormat.timeZone = TimeZone.getTimeZone(TimeZone.getDefault().id)
          val mDate = inputFormat.parse(time)
          //format the date
          val dateString = SimpleDateFormat("yyyy").format(mDate!!)

@@ -9,19 +9,19 @@ import com.cytelix.unaa.storage.AppPreferences
 import com.androidnetworking.AndroidNetworking
 import com.androidnetworking.error.ANError
 import com.androidnetworking.interfaces.StringRequestListener
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
 
 /**
  * Background job that stores the user's chat groups in preferences.
  */
 class UserChatGroupWorker(context: Context, params: WorkerParameters) : CoroutineWorker(context, params) {
     override suspend fun doWork(): Result {
-        // The request is asynchronous, so success is returned before any response arrives and
-        // never depends on it.
-        fetchUserChatGroups()
-        return Result.success()
+        // The work waits for the reply, so a failed fetch is retried later.
+        return if (fetchUserChatGroups()) Result.success() else Result.retry()
     }
 
-    private fun fetchUserChatGroups() {
+    private suspend fun fetchUserChatGroups(): Boolean = suspendCoroutine { done ->
         val context = applicationContext
         val prefs = AppPreferences(context)
         // Make a network call to fetch user chat groups
@@ -30,16 +30,18 @@ class UserChatGroupWorker(context: Context, params: WorkerParameters) : Coroutin
             .build().getAsString(object : StringRequestListener {
                 override fun onResponse(response: String?) {
                     Log.d("TAG-usergroups", "onResponse: $response")
-                    // A null or empty body keeps the previously saved groups; errors are only
-                    // logged.
+                    // A null or empty body keeps the previously saved groups; an error is logged
+                    // and the work retried.
                     if (!response.isNullOrEmpty()) {
                         // Save the user chat groups
                         prefs.saveUserChatGroups(response)
                     }
+                    done.resume(true)
                 }
 
                 override fun onError(anError: ANError?) {
                     Log.d("TAG-usergroups", "onError: ${anError?.errorBody}")
+                    done.resume(false)
                 }
             })
     }

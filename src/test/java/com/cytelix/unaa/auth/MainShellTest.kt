@@ -1,6 +1,11 @@
 package com.cytelix.unaa.auth
 
+import com.cytelix.unaa.Backend
 import com.cytelix.unaa.api
+import com.cytelix.unaa.utils.UserChatGroupWorker
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import com.cytelix.unaa.signUp
 import androidx.fragment.app.Fragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -58,5 +63,22 @@ class MainShellTest {
         assertEquals(NotificationsActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
         shadowOf(main).clickMenuItem(R.id.customer_service)
         assertEquals(ContactUsActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun theChatGroupsWorkIsRetriedWhileTheServerIsDown() {
+        startProviders()
+        val server = Backend.start()
+        server.stop()
+        try {
+            val work = OneTimeWorkRequest.from(UserChatGroupWorker::class.java)
+            val workManager = WorkManager.getInstance(RuntimeEnvironment.getApplication())
+            workManager.enqueue(work)
+            fun state() = workManager.getWorkInfoById(work.id).get()!!
+            waitFor { state().state.isFinished || state().run { state == WorkInfo.State.ENQUEUED && runAttemptCount > 0 } }
+            assertEquals(WorkInfo.State.ENQUEUED, state().state)
+        } finally {
+            server.restart()
+        }
     }
 }

@@ -42,6 +42,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
+import org.json.JSONObject
 import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
@@ -58,6 +59,13 @@ class ChatTest {
     }
 
     private fun RecyclerView.row(position: Int) = findViewHolderForAdapterPosition(position) as CommunityAdapter.CommunityHolder?
+
+    private fun RecyclerView.deleteRow(position: Int) {
+        row(position)!!.binding.popmenuBtn.performClick()
+        val menu = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.delete_btn))
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+    }
 
     @Test
     fun communityPostsLikeUnlikeVideoAndDeleteOwn() {
@@ -80,12 +88,29 @@ class ChatTest {
         rv.row(1)!!.binding.likeBtn.performClick()
         waitFor { rv.row(1)?.binding?.likeBtn?.text == "Like" && rv.row(1)?.binding?.likeCount?.text == "0 Likes" }
 
-        rv.row(1)!!.binding.popmenuBtn.performClick()
-        val menu = ShadowPopupMenu.getLatestPopupMenu()
-        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.delete_btn))
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        waitFor { rv.adapter!!.itemCount > 1 && rv.row(1)?.binding?.message?.text != text }
+        rv.deleteRow(1)
+        waitFor { (rv.adapter as CommunityAdapter).list.run { none { it.message == text } && any { it.message == "clip" } } }
         assertFalse(api("communityPosts").contains(text))
+    }
+
+    @Test
+    fun aTapLikesWhenOthersUnlikedSinceTheListLoadedAndTwoQuickDeletesRemoveTheirOwnPosts() {
+        val me = logIn()
+        val texts = (1..3).map { "Mine $it ${System.nanoTime()}" }
+        val ids = texts.map { JSONObject(api("communityPosts", "message" to it, "user_id" to me.id!!)).getJSONObject("data").getString("id") }
+        (1..3).forEach { api("communitylikes", "user_id" to "90000$it", "community_id" to ids[2]) }
+        val rv = openChatTab<ChatCommunityFragment>().binding.communityRv
+        waitFor { rv.row(1)?.binding?.message?.text == texts[1] }
+        (1..2).forEach { api("communitylikes", "user_id" to "90000$it", "community_id" to ids[2]) }
+        rv.row(0)!!.binding.likeBtn.performClick()
+        waitFor { rv.row(0)?.binding?.likeBtn?.text == "UnLike" }
+
+        val posts = (rv.adapter as CommunityAdapter).list
+        val count = posts.size
+        rv.deleteRow(0)
+        rv.deleteRow(1)
+        waitFor { posts.size == count - 2 }
+        assertEquals(texts[0], posts[0].message)
     }
 
     @Test
@@ -141,6 +166,13 @@ class ChatTest {
         assertTrue(file.startsWith(NetworkClient.pictureUrl))
         assertEquals(ByteArray(64) { 7 }.toList(), URL(file).readBytes().toList())
 
+        // A video the device holds no file for is not attached.
+        val lost = Robolectric.buildActivity(NewCommunityPostActivity::class.java).setup().get()
+        lost.binding.videoBtn.performClick()
+        shadowOf(lost).receiveResult(shadowOf(lost).nextStartedActivity, Activity.RESULT_OK, Intent().setData(DocumentsContract
+            .buildDocumentUri("com.android.providers.media.documents", "999999")))
+        assertEquals(View.GONE, lost.binding.fileLayout.visibility)
+
         // A video picked and then removed leaves a text post.
         post { pickVideo(it); it.binding.removeFileBtn.performClick(); it.binding.forumTextInput.setText("Text only") }
         waitFor { rv.row(0)?.binding?.message?.text == "Text only" }
@@ -161,7 +193,8 @@ class ChatTest {
 
         row.performClick()
         val open = shadowOf(host).nextStartedActivity
-        val chat = Robolectric.buildActivity(GroupChatActivity::class.java, open).setup().get()
+        val chatScreen = Robolectric.buildActivity(GroupChatActivity::class.java, open).setup()
+        val chat = chatScreen.get()
         chat.binding.sendBtn.performClick()
         assertEquals("Please enter message", ShadowToast.getTextOfLatestToast())
         chat.binding.edtChatMessage.setText("Hi all")
@@ -186,8 +219,16 @@ class ChatTest {
 
         // A second member of the group sees the first one's message as received.
         logIn()
-        val other = Robolectric.buildActivity(GroupChatActivity::class.java, open).setup().get().binding.rvExtWorkerChats
+        val otherChat = Robolectric.buildActivity(GroupChatActivity::class.java, open).setup().get()
+        val other = otherChat.binding.rvExtWorkerChats
         waitFor { other.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.body)?.text == "Hi all" }
         assertNotEquals(messages.findViewHolderForAdapterPosition(0)!!.itemViewType, other.findViewHolderForAdapterPosition(0)!!.itemViewType)
+
+        // A closed chat screen gets no more messages.
+        chatScreen.pause().stop().destroy()
+        otherChat.binding.edtChatMessage.setText("Bye")
+        otherChat.binding.sendBtn.performClick()
+        waitFor { other.adapter!!.itemCount == 3 }
+        assertEquals(2, messages.adapter!!.itemCount)
     }
 }

@@ -1,11 +1,14 @@
 package com.cytelix.unaa.chat
 
+import com.cytelix.unaa.Backend
 import com.cytelix.unaa.api
 import com.cytelix.unaa.logIn
+import com.cytelix.unaa.pickPicture
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.widget.FrameLayout
 import android.widget.PopupMenu
 import android.widget.RadioButton
 import android.widget.TextView
@@ -16,7 +19,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.cytelix.unaa.R
 import com.cytelix.unaa.adapters.CommentAdapter
 import com.cytelix.unaa.adapters.MeetUpAdapter
+import com.cytelix.unaa.models.MeetUp
 import com.cytelix.unaa.models.User
+import com.google.gson.Gson
 import com.cytelix.unaa.ui.chat.ChatFragment
 import com.cytelix.unaa.ui.chat.meetups.CreateMeetUpActivity
 import com.cytelix.unaa.ui.chat.meetups.MeetUpPreviewActivity
@@ -33,6 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -101,6 +107,16 @@ class MeetUpTest {
         assertEquals(listOf(false, false), listOf(preview.menuShows(R.id.edit_btn), preview.menuShows(R.id.delete_btn)))
         val people = preview.findViewById<RecyclerView>(R.id.people_rv)
         val join = preview.findViewById<SwitchMaterial>(R.id.join_meetup)
+        // A failed join leaves the switch on; turning it off then has no attendance to leave.
+        Backend.start().stop()
+        join.isChecked = true
+        try {
+            waitFor { ShadowToast.getTextOfLatestToast() == "Connection Failed." }
+        } finally {
+            Backend.start().restart()
+        }
+        join.isChecked = false
+        assertEquals(View.GONE, preview.findViewById<View>(R.id.join_pb).visibility)
         join.isChecked = true
         waitFor { people.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.name_text)?.text == "Ann Okello" }
         join.isChecked = false
@@ -115,6 +131,7 @@ class MeetUpTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun creatorAddsAPhotoAndEditsTheMeetup() {
         val me = logIn()
         val id = newMeetUp(me).getString("id")
@@ -136,9 +153,26 @@ class MeetUpTest {
         assertEquals(listOf(View.VISIBLE, View.GONE), listOf(R.id.physical_address_layout, R.id.meetup_link_layout)
             .map { edit.findViewById<View>(it).visibility })
         edit.findViewById<TextView>(R.id.title).text = "Picnic moved indoors"
+        edit.findViewById<View>(R.id.cover_picture_btn).performClick()
+        pickPicture(edit, shadowOf(edit).nextStartedActivity)
         edit.findViewById<View>(R.id.upload_btn).performClick()
         edit.confirm()
         shadowOf(preview).receiveResult(request, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
         assertEquals("Picnic moved indoors", preview.findViewById<TextView>(R.id.title).text.toString())
+        assertEquals(View.VISIBLE, preview.findViewById<View>(R.id.picture).visibility)
+        // A second edit starts from the edited meetup.
+        shadowOf(preview).clickMenuItem(R.id.edit_btn)
+        assertEquals("Picnic moved indoors", JSONObject(shadowOf(preview).nextStartedActivity.getStringExtra("meetup")!!).getString("title"))
+    }
+
+    @Test
+    fun aRowThatShowedNoCoverShowsTheNextMeetupsCover() {
+        val app = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val meetUps = listOf("null", "'http://127.0.0.1:1/cover.png'").map { Gson().fromJson("{attendants:[],date:'2025-06-01',time:'14:00:00',cover_picture:$it}", MeetUp::class.java) }
+        val adapter = MeetUpAdapter(app, meetUps)
+        val holder = adapter.onCreateViewHolder(FrameLayout(app), 0)
+        adapter.onBindViewHolder(holder, 0)
+        adapter.onBindViewHolder(holder, 1)
+        assertEquals(View.VISIBLE, holder.binding.image.visibility)
     }
 }

@@ -117,7 +117,12 @@ class ConventionTest {
         val titles = listOf(t.binding.showMeBtn, t.binding.exploreBtn, t.binding.suggestionsBtn)
             .map { it.performClick(); next(t).getStringExtra("title") }
         assertEquals(listOf("Eat, Shop, Drink", "Things To Do", "NightLife"), titles)
-        assertEquals(SampleData.supportList.size, launch<SupportTeamActivity>().binding.speakersRv.adapter!!.itemCount)
+        val support = launch<SupportTeamActivity>()
+        assertEquals(SampleData.supportList.size, support.binding.speakersRv.adapter!!.itemCount)
+        row(support.binding.speakersRv, 0).performClick()
+        val president = launch<TeamMemberPreviewActivity>(next(support))
+        val shown = listOf(R.id.title, R.id.email, R.id.about).map { text(president.window.decorView, it) }
+        assertEquals(listOf("DHU President", "president@dhuportal.example", true), shown.take(2) + shown[2].contains("President of DHU"))
     }
 
     @Test

@@ -1,6 +1,11 @@
 package com.cytelix.unaa.media
 
+import android.view.View
+import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
+import com.cytelix.unaa.models.MediaItem
+import com.google.gson.Gson
+import androidx.appcompat.app.AppCompatActivity
 import com.cytelix.unaa.Backend
 import com.cytelix.unaa.R
 import com.cytelix.unaa.adapters.MediaItemAdapter
@@ -66,5 +71,16 @@ class MediaActivityTest {
         } finally {
             media.addAll(books)
         }
+    }
+
+    @Test
+    fun aRowThatShowedNoPictureShowsTheNextItemsPicture() {
+        val app = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val items = listOf("null", "'http://127.0.0.1:1/cover.png'").map { Gson().fromJson("{media_type:'book',image:$it}", MediaItem::class.java) }
+        val adapter = MediaItemAdapter(app, items)
+        val holder = adapter.onCreateViewHolder(FrameLayout(app), adapter.getItemViewType(0))
+        adapter.onBindViewHolder(holder, 0)
+        adapter.onBindViewHolder(holder, 1)
+        assertEquals(View.VISIBLE, holder.itemView.findViewById<View>(R.id.picture).visibility)
     }
 }

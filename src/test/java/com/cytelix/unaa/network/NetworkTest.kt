@@ -1,6 +1,12 @@
 package com.cytelix.unaa.network
 
 import com.cytelix.unaa.signUp
+import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
+import com.cytelix.unaa.ui.blog.BlogFragment
+import com.cytelix.unaa.ui.chat.ChatCommunityFragment
+import com.cytelix.unaa.ui.chat.ChatGroupFragment
+import com.cytelix.unaa.ui.convention.ExhibitorsFragment
 import com.cytelix.unaa.Backend
 import com.cytelix.unaa.MainActivity
 import com.cytelix.unaa.storage.AppPreferences
@@ -51,6 +57,22 @@ class NetworkTest {
         try {
             screen.binding.updateProfile.performClick()
             waitFor { ShadowToast.getTextOfLatestToast() == "Internet Connection Error!" }
+        } finally {
+            server.restart()
+        }
+    }
+
+    @Test
+    fun aTabLeftBeforeItsRequestFailsStaysQuiet() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        server.stop()
+        try {
+            for (tab in listOf(BlogFragment(), ChatCommunityFragment(), ChatGroupFragment(), ExhibitorsFragment())) {
+                host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+                host.supportFragmentManager.beginTransaction().remove(tab).commitNow()
+            }
+            // The failures reach the main thread at once; an idle main looper shows them delivered.
+            repeat(25) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
         } finally {
             server.restart()
         }

@@ -76,6 +76,7 @@ public class BackendServer {
             .setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create();
     final Map<String, Api> routes = new HashMap<>();
     public final Map<String, List<Map<String, Object>>> db = new HashMap<>();
+    private final Map<String, Long> lastIds = new HashMap<>();
     private HttpServer server;
     private int port;
     private final Path images;
@@ -154,7 +155,10 @@ public class BackendServer {
 
     /** Adds a row with the next id and timestamps; kv holds column, value pairs. */
     Map<String, Object> insert(String table, Object... kv) {
-        long id = table(table).stream().mapToLong(row -> ((Number) row.get("id")).longValue()).max().orElse(0) + 1;
+        // As in a database, an id is not given again after its row is deleted.
+        long id = Math.max(lastIds.getOrDefault(table, 0L),
+                table(table).stream().mapToLong(row -> ((Number) row.get("id")).longValue()).max().orElse(0)) + 1;
+        lastIds.put(table, id);
         Map<String, Object> row = new LinkedHashMap<>();
         row.put("id", id);
         for (int i = 0; i < kv.length; i += 2) row.put((String) kv[i], kv[i + 1]);

@@ -34,7 +34,7 @@ import okhttp3.Response;
 
 /**
  * Stand-in for Fast Android Networking's request (see com.androidnetworking.AndroidNetworking).
- * Null parameter values are left out.
+ * Null parameter values are left out; a null file makes the request fail, as in the library.
  */
 public class ANRequest {
     private interface Parser {
@@ -76,7 +76,15 @@ public class ANRequest {
     }
 
     private void send(Parser parser, Delivery delivery) {
-        b.client.newCall(b.toRequest()).enqueue(new Callback() {
+        Request request;
+        try {
+            request = b.toRequest();
+        } catch (RuntimeException e) {
+            // As in the library, a request that can't be built (a null file) fails without a status.
+            main.post(() -> delivery.deliver(null, new ANError(0, null, e.getMessage(), e)));
+            return;
+        }
+        b.client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 main.post(() -> delivery.deliver(null, new ANError(0, null, e.getMessage(), e)));
@@ -156,7 +164,7 @@ public class ANRequest {
         }
 
         public Builder addMultipartFile(String key, File file) {
-            if (file != null) files.put(key, file);
+            files.put(key, file);
             return this;
         }
 

@@ -119,7 +119,8 @@ class EditProfileActivity : AppCompatActivity() {
             binding.progressBar.visibility = View.VISIBLE
 
             AndroidNetworking.upload(NetworkClient.baseUrl + "api_edit_profile")
-               .addMultipartFile("file_url", profileFile)
+               // The picture is sent only when a new one was picked.
+               .apply { profileFile?.let { addMultipartFile("file_url", it) } }
                .addMultipartParameter("user_id", user?.id)
                .addMultipartParameter("first_name", fn)
                .addMultipartParameter("last_name", ln)

@@ -63,7 +63,8 @@ class RegisterActivity : AppCompatActivity() {
                     last.isNotEmpty() &&
                     obEmail.isNotEmpty() &&
                     gen.isNotEmpty() &&
-                    country.isNotEmpty()
+                    country.isNotEmpty() &&
+                    pass.isNotEmpty()
                 ) {
                     if (pass == confirmPass) {
                         if (agreementCheck.isChecked) {

@@ -110,6 +110,8 @@ class BlogFragment : Fragment() {
                 }
 
                 override fun onError(anError: ANError?) {
+                    // Detached by the time the reply lands: requireActivity would throw.
+                    if (activity == null) return
                     binding.progressBar.visibility = View.GONE
 
                     // A missing error or error code 0 means the connection itself failed
@@ -161,6 +163,8 @@ class BlogFragment : Fragment() {
                 }
 
                 override fun onError(anError: ANError?) {
+                    // Detached by the time the reply lands: requireActivity would throw.
+                    if (activity == null) return
                     binding.progressBar.visibility = View.GONE
 
                     // On failure the list already on screen stays as it was.

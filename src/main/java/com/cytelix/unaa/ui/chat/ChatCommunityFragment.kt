@@ -93,6 +93,8 @@ class ChatCommunityFragment : Fragment() {
                 // On failure the list keeps whatever it last showed, which is empty on the first
                 // load.
                 override fun onError(anError: ANError) {
+                    // Detached by the time the reply lands: requireActivity would throw.
+                    if (activity == null) return
                     binding.progressBar.isRefreshing = false
                     Toast.makeText(requireActivity(), "Connection Failed", Toast.LENGTH_SHORT).show()
                 }

@@ -69,6 +69,8 @@ class ChatGroupFragment : Fragment() {
                 // On failure the list keeps its earlier contents, which is empty on the first
                 // load.
                 override fun onError(anError: ANError) {
+                    // Detached by the time the reply lands: requireActivity would throw.
+                    if (activity == null) return
                     binding.progressBar.visibility = View.GONE
                     Toast.makeText(requireActivity(), "Connection Failed", Toast.LENGTH_SHORT).show()
                 }

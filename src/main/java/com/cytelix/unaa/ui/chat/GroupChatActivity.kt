@@ -56,6 +56,7 @@ class GroupChatActivity : AppCompatActivity(), AttachmentOnClickListener {
 
     private lateinit var adapter : FirebaseChatAdapter
     private lateinit var ctRef : DatabaseReference
+    private var chatListener: ChildEventListener? = null
     private var customer_id = ""
     private var company_id = ""
     private var chat = ""
@@ -130,7 +131,7 @@ class GroupChatActivity : AppCompatActivity(), AttachmentOnClickListener {
         this.ctRef = ctRef
         // Firebase calls onChildAdded once for every existing message and then for each new one,
         // so this one listener loads the history and streams live updates.
-        this.ctRef.addChildEventListener(object : ChildEventListener {
+        chatListener = this.ctRef.addChildEventListener(object : ChildEventListener {
             override fun onCancelled(error: DatabaseError) {
                 Log.d("TAG-fe", "onCancelled: ${error.message}")
             }
@@ -305,5 +306,11 @@ class GroupChatActivity : AppCompatActivity(), AttachmentOnClickListener {
         }
         // Every menu item is reported as handled. Only the home arrow acts, by going back.
         return true
+    }
+
+    // The chat's listener goes with the screen, so the database holds no reference to it.
+    override fun onDestroy() {
+        super.onDestroy()
+        chatListener?.let { ctRef.removeEventListener(it) }
     }
 }

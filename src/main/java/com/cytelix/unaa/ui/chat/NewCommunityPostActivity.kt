@@ -119,7 +119,7 @@ class NewCommunityPostActivity : AppCompatActivity() {
     private fun submitPost(message: String) {
         binding.progressBar.visibility = View.VISIBLE
         AndroidNetworking.upload(NetworkClient.baseUrl + "communityPosts")
-            .addMultipartFile("file_url", postFile)
+            .apply { postFile?.let { addMultipartFile("file_url", it) } }
             .addMultipartParameter("message", message)
             .addMultipartParameter("user_id", AppPreferences(this).getUserData()?.id.toString())
             .addMultipartParameter("file_type", fileType)
@@ -178,7 +178,8 @@ class NewCommunityPostActivity : AppCompatActivity() {
                 val data: Intent? = it.data
                 val fileUri = data?.data
                 fileUri?.let { fileUri ->
-                    postFile = File(getVideoPathFromUri(fileUri).toString())
+                    // A video with no file path on the device cannot be uploaded, so it is not attached.
+                    postFile = File(getVideoPathFromUri(fileUri) ?: return@let)
                     videoUrl = fileUri.toString()
                     fileType = "video"
                     Glide.with(this).load(Uri.fromFile(postFile)).into(binding.imageFile)
@@ -243,7 +244,7 @@ class NewCommunityPostActivity : AppCompatActivity() {
     private fun getPathForKitKatAndAbove(uri: Uri): String? {
         var path: String? = null
         val wholeID: String = DocumentsContract.getDocumentId(uri)
-        val id = wholeID.split(":")[1]
+        val id = wholeID.substringAfter(":")
         val column = arrayOf(MediaStore.Video.Media.DATA)
         val sel = MediaStore.Video.Media._ID + "=?"
         contentResolver.query(
@@ -266,10 +267,10 @@ class NewCommunityPostActivity : AppCompatActivity() {
         val projection = arrayOf(MediaStore.Video.Media.DATA)
         val cursor = contentResolver.query(uri, projection, null, null, null)
         var path: String? = null
-        val columnIndex = cursor?.getColumnIndexOrThrow(MediaStore.Video.Media.DATA)
+        val columnIndex = cursor?.getColumnIndex(MediaStore.Video.Media.DATA)
         if (cursor != null) {
             if (cursor.moveToFirst()) {
-                path = cursor.getString(columnIndex!!)
+                path = columnIndex?.takeIf { it != -1 }?.let { cursor.getString(it) }
             }
             cursor.close()
         }

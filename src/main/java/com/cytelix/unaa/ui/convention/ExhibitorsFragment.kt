@@ -68,6 +68,8 @@ class ExhibitorsFragment : Fragment() {
                 }
 
                 override fun onError(anError: ANError?) {
+                    // Detached by the time the reply lands: requireActivity would throw.
+                    if (activity == null) return
                     binding.progressBar.isRefreshing = false
                     Log.d("TAG-exh", "onError: ${anError?.errorBody}")
                     // The message points the user to pull to refresh, which is the only retry path

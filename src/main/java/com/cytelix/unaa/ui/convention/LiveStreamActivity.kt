@@ -171,6 +171,8 @@ class LiveStreamActivity : AppCompatActivity() {
                     .build()
                 setMediaItem(mediaItem)
                 binding.playerView.player = this
+                prepare()
+                play()
             }
     }
 
@@ -184,8 +186,8 @@ class LiveStreamActivity : AppCompatActivity() {
     }
 
     override fun onBackPressed() {
-        // The player is stopped and released only while it is playing. Every branch finishes the
-        // activity.
+        // The player is stopped and released here only while it is playing; onDestroy releases it
+        // otherwise. Every branch finishes the activity.
         if (player != null) {
             if (player?.isPlaying == true) {
                 player?.stop()
@@ -197,5 +199,10 @@ class LiveStreamActivity : AppCompatActivity() {
         } else {
             finish()
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        player?.release()
     }
 }

@@ -27,7 +27,6 @@ class NotificationsActivity : AppCompatActivity() {
         AndroidNetworking.initialize(this)
         notificationAdapter = NotificationAdapter(this, mutableListOf())
         binding.notificationsRv.adapter = notificationAdapter
-        Toast.makeText(this, "No Notifications", Toast.LENGTH_SHORT).show()
         fetchUserNotifications()
 
         binding.progressBar.setOnRefreshListener {
@@ -47,6 +46,7 @@ class NotificationsActivity : AppCompatActivity() {
                         Log.d("TAG-notifications", "onResponse: $response")
                         binding.progressBar.isRefreshing = false
                         if (response == null){return}
+                        if (response.isEmpty()) Toast.makeText(this@NotificationsActivity, "No Notifications", Toast.LENGTH_SHORT).show()
                         notificationAdapter.list = response as MutableList<NotificationAlert>
                         notificationAdapter.notifyDataSetChanged()
                     }

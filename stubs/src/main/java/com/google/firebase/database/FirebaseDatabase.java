@@ -65,6 +65,10 @@ public final class FirebaseDatabase {
         for (JsonElement child : node.asMap().values()) added(listener, child);
     }
 
+    synchronized void unlisten(ChildEventListener listener) {
+        listeners.removeIf(l -> l[1] == listener);
+    }
+
     private void added(ChildEventListener listener, JsonElement value) {
         DataSnapshot snapshot = new DataSnapshot(this, value);
         main.post(() -> listener.onChildAdded(snapshot, null));

@@ -191,7 +191,7 @@ val dateSetListener = DatePickerDialog.OnDateSetListener { datePicker, year, mon
         // has no id.
         AndroidNetworking.upload("${NetworkClient.baseUrl}update_meetup/{meetup_id}")
             .addPathParameter("meetup_id",meetUp?.id.toString())
-            .addMultipartFile("image",pictureFile)
+            .apply { pictureFile?.let { addMultipartFile("image", it) } }
             .addMultipartParameter(meetup)
             .addHeaders("accept","Application/json")
             .build().getAsJSONObject(object : JSONObjectRequestListener{
@@ -239,7 +239,7 @@ val dateSetListener = DatePickerDialog.OnDateSetListener { datePicker, year, mon
     private fun submitData(meetup:HashMap<String,String>) {
         binding.progressBar.visibility = View.VISIBLE
         AndroidNetworking.upload("${NetworkClient.baseUrl}meetups")
-            .addMultipartFile("image",pictureFile)
+            .apply { pictureFile?.let { addMultipartFile("image", it) } }
             .addMultipartParameter(meetup)
             .addHeaders("accept","Application/json")
             .build().getAsJSONObject(object : JSONObjectRequestListener{

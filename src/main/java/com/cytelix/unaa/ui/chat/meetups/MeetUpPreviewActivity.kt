@@ -47,9 +47,7 @@ class MeetUpPreviewActivity : AppCompatActivity() {
     private lateinit var galleryAdapter: MeetUpPhotoAdapter
     private lateinit var commentsAdapter: CommentAdapter
 
-    private val meetUp: MeetUp by lazy {
-        Gson().fromJson(intent.getStringExtra("meetup"), MeetUp::class.java)
-    }
+    private lateinit var meetUp: MeetUp
 
     private val startForImageResult =
         registerForActivityResult(
@@ -88,12 +86,14 @@ class MeetUpPreviewActivity : AppCompatActivity() {
         binding.photoPb.visibility = View.GONE
         binding.deletePb.visibility = View.GONE
 
+        meetUp = Gson().fromJson(intent.getStringExtra("meetup"), MeetUp::class.java)
         setMeetUpData(meetUp)
     }
 
     private fun setMeetUpData(meetUp: MeetUp?) {
 
         if (meetUp?.cover_picture != null) {
+            binding.picture.visibility = View.VISIBLE
             Glide.with(this)
                 .load(meetUp.cover_picture)
                 .placeholder(R.drawable.img_placeholder)
@@ -184,7 +184,7 @@ class MeetUpPreviewActivity : AppCompatActivity() {
         ) { result: ActivityResult ->
             if (result.resultCode == Activity.RESULT_OK) {
                 val json = result.data?.getStringExtra("meetup")
-                val meetUp = Gson().fromJson(json, MeetUp::class.java)
+                meetUp = Gson().fromJson(json, MeetUp::class.java)
                 setMeetUpData(meetUp)
             }
         }
@@ -236,9 +236,10 @@ class MeetUpPreviewActivity : AppCompatActivity() {
 
         binding.joinPb.visibility = View.VISIBLE
 
-        val people = meetUp.attendants.first {
+        // After a failed join the switch stays on with no attendance to leave.
+        val people = meetUp.attendants.firstOrNull {
             it.user?.id == user?.id
-        }
+        } ?: return run { binding.joinPb.visibility = View.GONE }
 
         AndroidNetworking.delete(NetworkClient.baseUrl + "meetup_attendants/{attendant_id}")
             .addPathParameter("attendant_id", "${people.id}")
@@ -409,6 +410,8 @@ class MeetUpPreviewActivity : AppCompatActivity() {
                         response?.getString("message").toString(),
                         Toast.LENGTH_SHORT
                     ).show()
+                    // The meetup is gone, so its screen closes.
+                    finish()
                 }
 
                 override fun onError(anError: ANError?) {
