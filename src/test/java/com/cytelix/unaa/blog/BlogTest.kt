@@ -2,13 +2,16 @@ package com.cytelix.unaa.blog
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.cytelix.unaa.Backend
 import com.cytelix.unaa.R
 import com.cytelix.unaa.adapters.CommentAdapter
+import com.cytelix.unaa.models.Comment
 import com.cytelix.unaa.storage.AppPreferences
 import com.cytelix.unaa.ui.blog.BlogAdapter
 import com.cytelix.unaa.ui.blog.BlogFragment
@@ -17,7 +20,9 @@ import com.cytelix.unaa.ui.chat.CommentsActivity
 import com.cytelix.unaa.waitFor
 import com.github.onecode369.wysiwyg.WYSIWYG
 import com.google.android.material.tabs.TabLayout
+import com.google.gson.Gson
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -26,6 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
@@ -137,5 +143,19 @@ class BlogTest {
         val row = rv.findViewHolderForAdapterPosition(count) as CommentAdapter.CommentHolder
         assertEquals("See you at the gala", row.binding.message.text.toString())
         assertEquals("", input.text.toString())
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aRowReboundToACommentWithoutPictureKeepsItsLogo() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val comments = listOf("'speakers/grace.jpg'", "null").map { Gson().fromJson("{comment:'Hi',user:{profile:$it}}", Comment::class.java) }
+        val adapter = CommentAdapter(host, comments.toMutableList())
+        val holder = adapter.onCreateViewHolder(FrameLayout(host), 0)
+        adapter.onBindViewHolder(holder, 0)
+        adapter.onBindViewHolder(holder, 1)
+        val logo = holder.binding.profilePic.drawable
+        repeat(50) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
+        assertSame(logo, holder.binding.profilePic.drawable)
     }
 }
