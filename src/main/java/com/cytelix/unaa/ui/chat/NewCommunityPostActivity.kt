@@ -178,7 +178,8 @@ class NewCommunityPostActivity : AppCompatActivity() {
                 val data: Intent? = it.data
                 val fileUri = data?.data
                 fileUri?.let { fileUri ->
-                    // A video with no file path on the device cannot be uploaded, so it is not attached.
+                    // A video with no file path on the device cannot be uploaded, so it is not
+                    // attached.
                     postFile = File(getVideoPathFromUri(fileUri) ?: return@let)
                     videoUrl = fileUri.toString()
                     fileType = "video"

@@ -46,7 +46,8 @@ class NotificationsActivity : AppCompatActivity() {
                         Log.d("TAG-notifications", "onResponse: $response")
                         binding.progressBar.isRefreshing = false
                         if (response == null){return}
-                        if (response.isEmpty()) Toast.makeText(this@NotificationsActivity, "No Notifications", Toast.LENGTH_SHORT).show()
+                        if (response.isEmpty())
+                            Toast.makeText(this@NotificationsActivity, "No Notifications", Toast.LENGTH_SHORT).show()
                         notificationAdapter.list = response as MutableList<NotificationAlert>
                         notificationAdapter.notifyDataSetChanged()
                     }
