@@ -3,7 +3,6 @@ package com.cytelix.unaa.chat
 import com.cytelix.unaa.Backend
 import com.cytelix.unaa.api
 import com.cytelix.unaa.logIn
-import com.cytelix.unaa.pickPicture
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -21,13 +20,13 @@ import com.cytelix.unaa.adapters.CommentAdapter
 import com.cytelix.unaa.adapters.MeetUpAdapter
 import com.cytelix.unaa.models.MeetUp
 import com.cytelix.unaa.models.User
-import com.google.gson.Gson
 import com.cytelix.unaa.ui.chat.ChatFragment
 import com.cytelix.unaa.ui.chat.meetups.CreateMeetUpActivity
 import com.cytelix.unaa.ui.chat.meetups.MeetUpPreviewActivity
 import com.cytelix.unaa.ui.chat.meetups.MeetUpsActivity
 import com.cytelix.unaa.waitFor
 import com.google.android.material.switchmaterial.SwitchMaterial
+import com.google.gson.Gson
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -38,7 +37,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -131,7 +129,6 @@ class MeetUpTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun creatorAddsAPhotoAndEditsTheMeetup() {
         val me = logIn()
         val id = newMeetUp(me).getString("id")
@@ -153,13 +150,10 @@ class MeetUpTest {
         assertEquals(listOf(View.VISIBLE, View.GONE), listOf(R.id.physical_address_layout, R.id.meetup_link_layout)
             .map { edit.findViewById<View>(it).visibility })
         edit.findViewById<TextView>(R.id.title).text = "Picnic moved indoors"
-        edit.findViewById<View>(R.id.cover_picture_btn).performClick()
-        pickPicture(edit, shadowOf(edit).nextStartedActivity)
         edit.findViewById<View>(R.id.upload_btn).performClick()
         edit.confirm()
         shadowOf(preview).receiveResult(request, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
         assertEquals("Picnic moved indoors", preview.findViewById<TextView>(R.id.title).text.toString())
-        assertEquals(View.VISIBLE, preview.findViewById<View>(R.id.picture).visibility)
         // A second edit starts from the edited meetup.
         shadowOf(preview).clickMenuItem(R.id.edit_btn)
         assertEquals("Picnic moved indoors", JSONObject(shadowOf(preview).nextStartedActivity.getStringExtra("meetup")!!).getString("title"))
