@@ -163,15 +163,11 @@ class CommunityAdapter(val context: Context, var list: MutableList<Community>) :
                             // The server returns the post's like count after the toggle, which
                             // also counts other members' likes since the list loaded. The tap
                             // removed this user's like when the local list holds it.
-                            if (community.likes.any { it.user_id.toString() == user?.id.toString() }) {
+                            val likeData =
+                                community.likes.find { it.user_id.toString() == user?.id.toString() }
+                            if (likeData != null) {
                                 binding.likeBtn.setIconResource(R.drawable.outline_thumb_up_24)
                                 binding.likeBtn.text = "Like"
-                                val likeData =
-                                    community.likes
-                                        .first {
-                                            it.user_id.toString() ==
-                                                    user?.id.toString()
-                                        }
                                 community
                                     .likes
                                     .remove(likeData)
