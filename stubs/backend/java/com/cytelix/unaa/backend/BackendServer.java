@@ -282,9 +282,11 @@ public class BackendServer {
     }
 
     private void images(HttpExchange ex, String name) throws IOException {
-        Path file = images.resolve(name);
-        if (!Files.isRegularFile(file)) file = Paths.get("stubs/backend/images").resolve(name);
-        if (!Files.isRegularFile(file)) {
+        Path seeded = Paths.get("stubs/backend/images");
+        Path file = images.resolve(name).normalize();
+        if (!Files.isRegularFile(file)) file = seeded.resolve(name).normalize();
+        // A name is kept inside the two folders.
+        if (!(file.startsWith(images) || file.startsWith(seeded)) || !Files.isRegularFile(file)) {
             send(ex, 404, "text/plain", "Not found".getBytes(StandardCharsets.UTF_8));
             return;
         }
