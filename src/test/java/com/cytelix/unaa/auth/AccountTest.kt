@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J2-J4 against the backend stand-in: register, log in, forgot and reset the password. */
+/** Against the backend stand-in: register, log in, forgot and reset the password. */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
     private val prefs get() = AppPreferences(RuntimeEnvironment.getApplication())

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J5: Main greets the stored user, stores their chat groups through the worker, opens the five tabs and the menu. */
+/** Main greets the stored user, stores their chat groups through the worker, opens the five tabs and the menu. */
 @RunWith(RobolectricTestRunner::class)
 class MainShellTest {
     @Test

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J1: the splash routes by the stored user after 5 s; Welcome leads on to log in or register. */
+/** The splash routes by the stored user after 5 s; Welcome leads on to log in or register. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     private fun splashRoute(): String? {
