@@ -44,7 +44,7 @@ class GroupChatActivity : AppCompatActivity(), AttachmentOnClickListener {
     private val preferences : AppPreferences by lazy {
         AppPreferences(this)
     }
-    private val user_2 : User? by lazy {
+    private val user : User? by lazy {
         preferences.getUserData()
     }
     /**
@@ -73,8 +73,8 @@ class GroupChatActivity : AppCompatActivity(), AttachmentOnClickListener {
      * switches on.
      */
     private val attachmentOptionList = arrayListOf(
-        AttachmentOption(100, "Picture", R.drawable.ic_attachment_gallery),
-        AttachmentOption(101, "Camera", R.drawable.ic_attachment_camera),
+        AttachmentOption(PICTURE_REQUEST_CODE, "Picture", R.drawable.ic_attachment_gallery),
+        AttachmentOption(CAMERA_REQUEST_CODE, "Camera", R.drawable.ic_attachment_camera),
     )
 
     /**
@@ -111,7 +111,7 @@ class GroupChatActivity : AppCompatActivity(), AttachmentOnClickListener {
         binding.cd.visibility = View.GONE
 
         val dbReference = FirebaseDatabase.getInstance()
-        customer_id = user_2?.id.toString()
+        customer_id = user?.id.toString()
         company_id = objGroup.id.toString()
 
         // The thread is the group's, keyed by the group id, so every member sees its messages.
@@ -127,11 +127,10 @@ class GroupChatActivity : AppCompatActivity(), AttachmentOnClickListener {
         binding.rvExtWorkerChats.adapter = adapter
         //Chat Connection
         binding.chattingPb.visibility = View.GONE
-        val ctRef = dbReference.getReference("chats").child(chat)
-        this.ctRef = ctRef
+        ctRef = dbReference.getReference("chats").child(chat)
         // Firebase calls onChildAdded once for every existing message and then for each new one,
         // so this one listener loads the history and streams live updates.
-        chatListener = this.ctRef.addChildEventListener(object : ChildEventListener {
+        chatListener = ctRef.addChildEventListener(object : ChildEventListener {
             override fun onCancelled(error: DatabaseError) {
                 Log.d("TAG-fe", "onCancelled: ${error.message}")
             }
@@ -177,7 +176,7 @@ class GroupChatActivity : AppCompatActivity(), AttachmentOnClickListener {
         binding.attachmentRv.adapter = AttachmentOptionAdapter(this,attachmentOptionList,this)
 
         binding.sendBtn.setOnClickListener {
-            saveChatMessage2()
+            submitChatMessage()
         }
     }
 
@@ -185,12 +184,12 @@ class GroupChatActivity : AppCompatActivity(), AttachmentOnClickListener {
     private fun saveChatMessage() {
         sendChatMessage(binding.edtChatMessage.text.toString(),"","","")
     }
-    private fun saveChatMessage2() {
+    private fun submitChatMessage() {
         // The text is read now, so the message sent after an upload is what was typed when Send
         // was tapped.
         val messageTxt = binding.edtChatMessage.text.toString()
         binding.chattingPb.visibility = View.VISIBLE
-        Log.d("TAG-ddd", "saveChatMessage: AgentId = ${objGroup.id} - CustomerId = ${user_2?.id}")
+        Log.d("TAG-ddd", "saveChatMessage: AgentId = ${objGroup.id} - CustomerId = ${user?.id}")
         // With an attachment, empty text is allowed. Without one, the message must have text.
         if (chat_file != null) {
             AndroidNetworking.upload(NetworkClient.baseUrl + "saveChatFile")
@@ -238,8 +237,8 @@ class GroupChatActivity : AppCompatActivity(), AttachmentOnClickListener {
             id,
             message,
             date,customer_id,
-            "${user_2?.first_name} ${user_2?.last_name}",
-            user_2?.country,
+            "${user?.first_name} ${user?.last_name}",
+            user?.country,
             file_url,
             file_type
         )
