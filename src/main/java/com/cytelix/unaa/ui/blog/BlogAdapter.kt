@@ -71,8 +71,8 @@ class BlogAdapter(val context: Context, var list : List<Blog>) : RecyclerView.Ad
             binding.shareBtn.setOnClickListener {
                 // Shares whatever drawable the view holds now, which may still be the placeholder
                 // if Glide hasn't finished loading.
-                val bitmapImage = binding.blogImage.drawable
-                val bitmap = bitmapImage.toBitmap()
+                val drawable = binding.blogImage.drawable
+                val bitmap = drawable.toBitmap()
                 Log.d("TAG-bitmap", "onCreate: $bitmap")
                 try {
                     // Cache the image so it can be shared through the FileProvider
@@ -105,9 +105,9 @@ class BlogAdapter(val context: Context, var list : List<Blog>) : RecyclerView.Ad
                     .putExtra("blog", Gson().toJson(blog)))
             }
             // Whether the current user has already liked this blog
-            val has = blog.likes.any { it.user_id.toString() == user?.id.toString() }
-            binding.likeBtn.text = if (has) "UnLike" else "Like"
-            binding.likeBtn.setIconResource(if (has) R.drawable.ic_baseline_thumb_up_24 else R.drawable.outline_thumb_up_24)
+            val isLiked = blog.likes.any { it.user_id.toString() == user?.id.toString() }
+            binding.likeBtn.text = if (isLiked) "UnLike" else "Like"
+            binding.likeBtn.setIconResource(if (isLiked) R.drawable.ic_baseline_thumb_up_24 else R.drawable.outline_thumb_up_24)
 
             binding.likeBtn.setOnClickListener {
                 binding.likePb.visibility = View.VISIBLE
