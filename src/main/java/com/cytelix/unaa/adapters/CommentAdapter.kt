@@ -22,8 +22,7 @@ class CommentAdapter(
         fun setItemData(comment: Comment){
 
             // The name shown is the first and last name joined by one space.
-            binding.username.text = StringBuilder().append(comment.user?.first_name).append(' ')
-                .append(comment.user?.last_name).toString()
+            binding.username.text = "${comment.user?.first_name} ${comment.user?.last_name}"
             // created_at is converted to text before DateFormats.dateTimePeriod formats it.
             binding.dateCreated.text = DateFormats.dateTimePeriod(comment.created_at.toString())
             binding.message.text = comment.comment

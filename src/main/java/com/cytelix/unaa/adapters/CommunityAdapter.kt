@@ -50,7 +50,7 @@ class CommunityAdapter(val context: Context, var list: MutableList<Community>) :
     inner class CommunityHolder(val binding: SingleCommunityItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun setItemData(community: Community) {
-            binding.forumDate.text = DateFormats.dateTimePeriod(community.created_at.toString()).toString()
+            binding.forumDate.text = DateFormats.dateTimePeriod(community.created_at.toString())
             binding.message.text = community.message
             binding.message.visibility =
                 if (community.message.isNullOrEmpty()) View.GONE else View.VISIBLE
