@@ -58,7 +58,7 @@ class MainActivity : AppCompatActivity() {
         val navController = findNavController(R.id.nav_host_fragment_activity_main)
         // Passing each menu ID as a set of Ids because each
         // menu should be considered as top level destinations.
-        val appBarConfiguration: AppBarConfiguration = AppBarConfiguration.Builder(
+        val appBarConfiguration = AppBarConfiguration(
             setOf(
                 R.id.navigation_home,
                 R.id.navigation_blog,
@@ -67,13 +67,6 @@ class MainActivity : AppCompatActivity() {
                 R.id.navigation_about
             )
         )
-            .setOpenableLayout(null)
-            .setFallbackOnNavigateUpListener {
-                // Returning false leaves up navigation unhandled when the nav controller cannot go
-                // up.
-                false
-            }
-            .build()
 
         // The action bar and bottom bar share one controller, so the title, up arrow and selected
         // tab stay in step.
