@@ -21,47 +21,47 @@ public final class ActivityAboutUsBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final MaterialButton teamBtn;
 
-    private ActivityAboutUsBinding(ConstraintLayout constraintLayout, ImageView imageView, MaterialButton materialButton) {
-        this.rootView = constraintLayout;
-        this.aboutImage = imageView;
-        this.teamBtn = materialButton;
+    private ActivityAboutUsBinding(ConstraintLayout rootView, ImageView aboutImage, MaterialButton teamBtn) {
+        this.rootView = rootView;
+        this.aboutImage = aboutImage;
+        this.teamBtn = teamBtn;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public ConstraintLayout getRoot() {
         return this.rootView;
     }
 
-    public static ActivityAboutUsBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, null, false);
+    public static ActivityAboutUsBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
     /**
-     * The parent only supplies layout params here. The view is added by hand when z is true, so z
-     * true with a null viewGroup throws.
+     * The parent only supplies layout params here. The view is added by hand when attachToParent is
+     * true, so attachToParent true with a null parent throws.
      */
-    public static ActivityAboutUsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.activity_about_us, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static ActivityAboutUsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_about_us, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     /**
-     * i is set to the ID of each lookup before it runs, so the exception names the first view not
+     * id is set to the ID of each lookup before it runs, so the exception names the first view not
      * found and later ones go unchecked.
      */
-    public static ActivityAboutUsBinding bind(View view) {
-        int i = R.id.about_image;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.about_image);
-        if (imageView != null) {
-            i = R.id.teamBtn;
-            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.teamBtn);
-            if (materialButton != null) {
-                return new ActivityAboutUsBinding((ConstraintLayout) view, imageView, materialButton);
+    public static ActivityAboutUsBinding bind(View rootView) {
+        int id = R.id.about_image;
+        ImageView aboutImage = ViewBindings.findChildViewById(rootView, R.id.about_image);
+        if (aboutImage != null) {
+            id = R.id.teamBtn;
+            MaterialButton teamBtn = ViewBindings.findChildViewById(rootView, R.id.teamBtn);
+            if (teamBtn != null) {
+                return new ActivityAboutUsBinding((ConstraintLayout) rootView, aboutImage, teamBtn);
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

@@ -20,43 +20,43 @@ public final class ActivityAlbumsBinding implements ViewBinding {
     public final SwipeRefreshLayout progressBar;
     private final SwipeRefreshLayout rootView;
 
-    private ActivityAlbumsBinding(SwipeRefreshLayout swipeRefreshLayout, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout2) {
-        this.rootView = swipeRefreshLayout;
-        this.albumsRv = recyclerView;
-        this.progressBar = swipeRefreshLayout2;
+    private ActivityAlbumsBinding(SwipeRefreshLayout rootView, RecyclerView albumsRv, SwipeRefreshLayout progressBar) {
+        this.rootView = rootView;
+        this.albumsRv = albumsRv;
+        this.progressBar = progressBar;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public SwipeRefreshLayout getRoot() {
         return this.rootView;
     }
 
-    public static ActivityAlbumsBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, null, false);
+    public static ActivityAlbumsBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
     /**
-     * Inflation never attaches. The view is added to viewGroup only when z is true, which needs a
-     * non-null viewGroup.
+     * Inflation never attaches. The view is added to parent only when attachToParent is true, which
+     * needs a non-null parent.
      */
-    public static ActivityAlbumsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.activity_albums, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static ActivityAlbumsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_albums, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     /**
      * albums_rv is the only lookup, so the exception always names it. The root itself must be a
      * SwipeRefreshLayout or the cast throws.
      */
-    public static ActivityAlbumsBinding bind(View view) {
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.albums_rv);
-        if (recyclerView != null) {
-            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) view;
-            return new ActivityAlbumsBinding(swipeRefreshLayout, recyclerView, swipeRefreshLayout);
+    public static ActivityAlbumsBinding bind(View rootView) {
+        RecyclerView albumsRv = ViewBindings.findChildViewById(rootView, R.id.albums_rv);
+        if (albumsRv != null) {
+            SwipeRefreshLayout progressBar = (SwipeRefreshLayout) rootView;
+            return new ActivityAlbumsBinding(progressBar, albumsRv, progressBar);
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.albums_rv)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.albums_rv)));
     }
 }

@@ -30,64 +30,64 @@ public final class ActivityBlogPreviewBinding implements ViewBinding {
      * Two TextView parameters sit apart (date, then title), so a swapped argument would still
      * compile.
      */
-    private ActivityBlogPreviewBinding(CoordinatorLayout coordinatorLayout, WYSIWYG wysiwyg, TextView textView, ImageView imageView, TextView textView2, MaterialButton materialButton) {
-        this.rootView = coordinatorLayout;
-        this.blogBody = wysiwyg;
-        this.blogDate = textView;
-        this.blogImage = imageView;
-        this.blogTitle = textView2;
-        this.commentBtn = materialButton;
+    private ActivityBlogPreviewBinding(CoordinatorLayout rootView, WYSIWYG blogBody, TextView blogDate, ImageView blogImage, TextView blogTitle, MaterialButton commentBtn) {
+        this.rootView = rootView;
+        this.blogBody = blogBody;
+        this.blogDate = blogDate;
+        this.blogImage = blogImage;
+        this.blogTitle = blogTitle;
+        this.commentBtn = commentBtn;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public CoordinatorLayout getRoot() {
         return this.rootView;
     }
 
-    public static ActivityBlogPreviewBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, null, false);
+    public static ActivityBlogPreviewBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
     /**
-     * The parent only lends layout params. The view is added only when z is true, and then
-     * viewGroup must not be null.
+     * The parent only lends layout params. The view is added only when attachToParent is true, and
+     * then parent must not be null.
      */
-    public static ActivityBlogPreviewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.activity_blog_preview, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static ActivityBlogPreviewBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_blog_preview, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     /**
-     * Lookups run in a fixed order: body, date, image, title, button. i is reassigned before each
+     * Lookups run in a fixed order: body, date, image, title, button. id is reassigned before each
      * one, so the message names the first absent ID.
      */
-    public static ActivityBlogPreviewBinding bind(View view) {
-        int i = R.id.blog_body;
-        WYSIWYG wysiwyg = (WYSIWYG) ViewBindings.findChildViewById(view, R.id.blog_body);
-        if (wysiwyg != null) {
-            i = R.id.blog_date;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.blog_date);
-            if (textView != null) {
-                i = R.id.blog_image;
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.blog_image);
-                if (imageView != null) {
-                    i = R.id.blog_title;
-                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.blog_title);
-                    if (textView2 != null) {
-                        i = R.id.comment_btn;
-                        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.comment_btn);
-                        if (materialButton != null) {
+    public static ActivityBlogPreviewBinding bind(View rootView) {
+        int id = R.id.blog_body;
+        WYSIWYG blogBody = ViewBindings.findChildViewById(rootView, R.id.blog_body);
+        if (blogBody != null) {
+            id = R.id.blog_date;
+            TextView blogDate = ViewBindings.findChildViewById(rootView, R.id.blog_date);
+            if (blogDate != null) {
+                id = R.id.blog_image;
+                ImageView blogImage = ViewBindings.findChildViewById(rootView, R.id.blog_image);
+                if (blogImage != null) {
+                    id = R.id.blog_title;
+                    TextView blogTitle = ViewBindings.findChildViewById(rootView, R.id.blog_title);
+                    if (blogTitle != null) {
+                        id = R.id.comment_btn;
+                        MaterialButton commentBtn = ViewBindings.findChildViewById(rootView, R.id.comment_btn);
+                        if (commentBtn != null) {
                             // The root is cast only after every child is found. A wrong root type
                             // shows up as a ClassCastException, not as the missing-view error.
-                            return new ActivityBlogPreviewBinding((CoordinatorLayout) view, wysiwyg, textView, imageView, textView2, materialButton);
+                            return new ActivityBlogPreviewBinding((CoordinatorLayout) rootView, blogBody, blogDate, blogImage, blogTitle, commentBtn);
                         }
                     }
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

@@ -22,47 +22,47 @@ public final class ActivityBrowserBinding implements ViewBinding {
     private final CoordinatorLayout rootView;
     public final AdvancedWebView webview;
 
-    private ActivityBrowserBinding(CoordinatorLayout coordinatorLayout, ProgressBar progressBar2, AdvancedWebView advancedWebView) {
-        this.rootView = coordinatorLayout;
-        this.progressBar = progressBar2;
-        this.webview = advancedWebView;
+    private ActivityBrowserBinding(CoordinatorLayout rootView, ProgressBar progressBar, AdvancedWebView webview) {
+        this.rootView = rootView;
+        this.progressBar = progressBar;
+        this.webview = webview;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public CoordinatorLayout getRoot() {
         return this.rootView;
     }
 
-    public static ActivityBrowserBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, null, false);
+    public static ActivityBrowserBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
     /**
-     * The view is added to viewGroup only when z is true. A null viewGroup is fine only while z is
-     * false.
+     * The view is added to parent only when attachToParent is true. A null parent is fine only while
+     * attachToParent is false.
      */
-    public static ActivityBrowserBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.activity_browser, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static ActivityBrowserBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_browser, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     /**
      * progressBar is checked first. If both views are absent, the exception names progressBar and
      * never reaches webview.
      */
-    public static ActivityBrowserBinding bind(View view) {
-        int i = R.id.progressBar;
-        ProgressBar progressBar2 = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar);
-        if (progressBar2 != null) {
-            i = R.id.webview;
-            AdvancedWebView advancedWebView = (AdvancedWebView) ViewBindings.findChildViewById(view, R.id.webview);
-            if (advancedWebView != null) {
-                return new ActivityBrowserBinding((CoordinatorLayout) view, progressBar2, advancedWebView);
+    public static ActivityBrowserBinding bind(View rootView) {
+        int id = R.id.progressBar;
+        ProgressBar progressBar = ViewBindings.findChildViewById(rootView, R.id.progressBar);
+        if (progressBar != null) {
+            id = R.id.webview;
+            AdvancedWebView webview = ViewBindings.findChildViewById(rootView, R.id.webview);
+            if (webview != null) {
+                return new ActivityBrowserBinding((CoordinatorLayout) rootView, progressBar, webview);
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

@@ -30,64 +30,64 @@ public final class ActivityCommentsBinding implements ViewBinding {
      * Two ProgressBar parameters share a type. Passing them in the wrong order compiles and
      * silently binds each field to the other view.
      */
-    private ActivityCommentsBinding(ConstraintLayout constraintLayout, TextInputEditText textInputEditText, ProgressBar progressBar2, RecyclerView recyclerView, ProgressBar progressBar3, FloatingActionButton floatingActionButton) {
-        this.rootView = constraintLayout;
-        this.commentInput = textInputEditText;
-        this.commentPb = progressBar2;
-        this.commentsRv = recyclerView;
-        this.progressBar = progressBar3;
-        this.submitCommentBtn = floatingActionButton;
+    private ActivityCommentsBinding(ConstraintLayout rootView, TextInputEditText commentInput, ProgressBar commentPb, RecyclerView commentsRv, ProgressBar progressBar, FloatingActionButton submitCommentBtn) {
+        this.rootView = rootView;
+        this.commentInput = commentInput;
+        this.commentPb = commentPb;
+        this.commentsRv = commentsRv;
+        this.progressBar = progressBar;
+        this.submitCommentBtn = submitCommentBtn;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public ConstraintLayout getRoot() {
         return this.rootView;
     }
 
-    public static ActivityCommentsBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, null, false);
+    public static ActivityCommentsBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
     /**
-     * Inflation passes false and adds the view manually when z is true. That path needs a non-null
-     * viewGroup.
+     * Inflation passes false and adds the view manually when attachToParent is true. That path needs
+     * a non-null parent.
      */
-    public static ActivityCommentsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.activity_comments, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static ActivityCommentsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_comments, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     /**
-     * Five lookups in a fixed order. i always holds the ID being looked up, so the thrown message
+     * Five lookups in a fixed order. id always holds the ID being looked up, so the thrown message
      * names the first one missing.
      */
-    public static ActivityCommentsBinding bind(View view) {
-        int i = R.id.commentInput;
-        TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.commentInput);
-        if (textInputEditText != null) {
-            i = R.id.comment_pb;
-            ProgressBar progressBar2 = (ProgressBar) ViewBindings.findChildViewById(view, R.id.comment_pb);
-            if (progressBar2 != null) {
-                i = R.id.comments_rv;
-                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.comments_rv);
-                if (recyclerView != null) {
-                    i = R.id.progressBar;
-                    ProgressBar progressBar3 = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar);
-                    if (progressBar3 != null) {
-                        i = R.id.submit_comment_btn;
-                        FloatingActionButton floatingActionButton = (FloatingActionButton) ViewBindings.findChildViewById(view, R.id.submit_comment_btn);
-                        if (floatingActionButton != null) {
+    public static ActivityCommentsBinding bind(View rootView) {
+        int id = R.id.commentInput;
+        TextInputEditText commentInput = ViewBindings.findChildViewById(rootView, R.id.commentInput);
+        if (commentInput != null) {
+            id = R.id.comment_pb;
+            ProgressBar commentPb = ViewBindings.findChildViewById(rootView, R.id.comment_pb);
+            if (commentPb != null) {
+                id = R.id.comments_rv;
+                RecyclerView commentsRv = ViewBindings.findChildViewById(rootView, R.id.comments_rv);
+                if (commentsRv != null) {
+                    id = R.id.progressBar;
+                    ProgressBar progressBar = ViewBindings.findChildViewById(rootView, R.id.progressBar);
+                    if (progressBar != null) {
+                        id = R.id.submit_comment_btn;
+                        FloatingActionButton submitCommentBtn = ViewBindings.findChildViewById(rootView, R.id.submit_comment_btn);
+                        if (submitCommentBtn != null) {
                             // The ConstraintLayout cast happens only after all five children are
                             // found.
-                            return new ActivityCommentsBinding((ConstraintLayout) view, textInputEditText, progressBar2, recyclerView, progressBar3, floatingActionButton);
+                            return new ActivityCommentsBinding((ConstraintLayout) rootView, commentInput, commentPb, commentsRv, progressBar, submitCommentBtn);
                         }
                     }
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

@@ -18,41 +18,41 @@ public final class ActivityConstitutionBinding implements ViewBinding {
     public final RecyclerView constitutionRv;
     private final CoordinatorLayout rootView;
 
-    private ActivityConstitutionBinding(CoordinatorLayout coordinatorLayout, RecyclerView recyclerView) {
-        this.rootView = coordinatorLayout;
-        this.constitutionRv = recyclerView;
+    private ActivityConstitutionBinding(CoordinatorLayout rootView, RecyclerView constitutionRv) {
+        this.rootView = rootView;
+        this.constitutionRv = constitutionRv;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public CoordinatorLayout getRoot() {
         return this.rootView;
     }
 
-    public static ActivityConstitutionBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, null, false);
+    public static ActivityConstitutionBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
     /**
-     * The view is attached only when z is true. With the one-argument inflate, z is false and
-     * viewGroup is null.
+     * The view is attached only when attachToParent is true. With the one-argument inflate,
+     * attachToParent is false and parent is null.
      */
-    public static ActivityConstitutionBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.activity_constitution, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static ActivityConstitutionBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_constitution, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     /**
      * A single lookup, so the exception always names constitution_rv. The root must be a
      * CoordinatorLayout or the cast throws.
      */
-    public static ActivityConstitutionBinding bind(View view) {
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.constitution_rv);
-        if (recyclerView != null) {
-            return new ActivityConstitutionBinding((CoordinatorLayout) view, recyclerView);
+    public static ActivityConstitutionBinding bind(View rootView) {
+        RecyclerView constitutionRv = ViewBindings.findChildViewById(rootView, R.id.constitution_rv);
+        if (constitutionRv != null) {
+            return new ActivityConstitutionBinding((CoordinatorLayout) rootView, constitutionRv);
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.constitution_rv)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.constitution_rv)));
     }
 }
