@@ -30,7 +30,7 @@ import com.cytelix.unaa.ui.convention.SupportTeamActivity
 import com.cytelix.unaa.ui.convention.ThingsToDoActivity
 import com.cytelix.unaa.ui.home.ConstitutionActivity
 import com.cytelix.unaa.utils.BrowserActivity
-import com.maxhealth.pdfviewer.PdfViewerActivity
+import com.rajat.pdfviewer.PdfViewerActivity
 
 /**
  * Serves three row layouts picked by type. Every layout must contain views with ids menu_title and

@@ -15,7 +15,7 @@ import com.cytelix.unaa.ui.about.TeamMemberPreviewActivity
 import com.cytelix.unaa.ui.convention.*
 import com.cytelix.unaa.utils.BrowserActivity
 import com.cytelix.unaa.waitFor
-import com.maxhealth.pdfviewer.PdfViewerActivity
+import com.rajat.pdfviewer.PdfViewerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test

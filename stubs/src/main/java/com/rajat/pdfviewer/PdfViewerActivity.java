@@ -1,4 +1,4 @@
-package com.maxhealth.pdfviewer;
+package com.rajat.pdfviewer;
 
 import android.content.Context;
 import android.content.Intent;
@@ -29,11 +29,11 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * Stand-in for the com.maxhealth PDF viewer (not served by the registries): downloads the PDF
- * with OkHttp into the cache (under directoryName) and shows its pages, rendered by the
- * platform's PdfRenderer, one ImageView each. On a host with no renderer (Robolectric) the
- * screen shows one line naming the downloaded file and its size instead. It offers no save
- * action (the app passes enableDownload false).
+ * Stand-in for Pdf-Viewer's 1.x PdfViewerActivity (the registries serve only 2.1.1, with another
+ * API): downloads the PDF with OkHttp into the cache (under directoryName) and shows its pages,
+ * rendered by the platform's PdfRenderer, one ImageView each. On a host with no renderer
+ * (Robolectric) the screen shows one line naming the downloaded file and its size instead. It
+ * offers no save action (the app passes enableDownload false).
  */
 public class PdfViewerActivity extends AppCompatActivity {
     public static final String EXTRA_PDF_URL = "pdf_file_url";
